@@ -1,0 +1,10 @@
+package androidx.media3.exoplayer.util;
+
+import androidx.media3.common.util.NonNullApi;
+
+/**
+ * Marker interface carrying the package-level non-null default; it declares no members.
+ */
+@NonNullApi
+interface b {
+}

@@ -1,0 +1,88 @@
+package com.github;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.androidx.Checks;
+import com.androidx.StringReplacer;
+import com.androidx.StringUtil;
+
+import java.util.List;
+
+import app.media.player.box.ui.R;
+
+/**
+ * Shows the crash report passed in the "popup_crash" extra, with the exception line and lines from
+ * the app's own packages highlighted.
+ */
+public final class CrashActivity extends AppCompatActivity {
+    @Override
+    public final void onBackPressed() {
+        // Back closes every activity in the task and starts the app again from its launch intent.
+        finishAffinity();
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crash);
+        Intent intent = getIntent();
+        Checks.checkNotNullValue(intent, "getIntent(...)");
+        String crash = intent.getStringExtra("popup_crash");
+        String checkedCrash = crash == null ? "" : crash;
+        // The report must contain the "phoneInfo" marker. Without it the split has no second part
+        // and get(1) throws.
+        String current = (String) StringUtil.split(checkedCrash, new String[]{"phoneInfo"}).get(0);
+        String detail = (String) StringUtil.split(checkedCrash, new String[]{"phoneInfo"}).get(1);
+        // The displayed text is the whole report with the marker removed, so span offsets are
+        // positions in current followed by detail.
+        String checkedCurrent = StringReplacer.replace(checkedCrash, "phoneInfo", "");
+        SpannableString spannableString = new SpannableString(checkedCurrent);
+        List<String> splitDetail = StringUtil.split(detail, new String[]{"\n"});
+        String packageName = getPackageName();
+        Checks.checkNotNullValue(packageName, "getPackageName(...)");
+        String packageNameWithoutLastSegment = getPackageName();
+        Checks.checkNotNullValue(packageNameWithoutLastSegment, "getPackageName(...)");
+        // Cuts the package name at its last dot, e.g. "a.b.c" becomes "a.b", so stack lines from
+        // sibling packages also match.
+        String packageNameStripped = packageName.substring(0, StringUtil.lastIndexOf(packageNameWithoutLastSegment, ".", 6));
+        Checks.checkNotNullValue(packageNameStripped, "substring(...)");
+        int start = current.length() - 1;
+        int end = 0;
+        // Highlight exception lines and lines that come from the app's own package
+        for (String e : splitDetail) {
+            if (StringUtil.contains(e, "exception", true)) {
+                // For an exception line, the span starts at the last character of current. For
+                // example, current length 10 and line length 20 give start 9 and end 30.
+                start = current.length() - 1;
+                end = e.length() + start + 1;
+            }
+            if (StringUtil.contains(e, packageNameStripped, false)) {
+                // A package line is found by its first occurrence in the whole text.
+                start = StringUtil.indexOf(checkedCurrent, e, 0, false, 6);
+                end = e.length() + start;
+            }
+            // start and end carry over from earlier lines. Before any match, end is 0, so nothing
+            // is styled unless current is at most one character long.
+            if (end >= start) {
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#fe6063")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        ((TextView) findViewById(R.id.crash_log_tv)).setText(spannableString);
+    }
+}

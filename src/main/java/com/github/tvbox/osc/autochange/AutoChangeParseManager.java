@@ -1,0 +1,228 @@
+package com.github.tvbox.osc.autochange;
+
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.androidx.Checks;
+import com.androidx.Lazies;
+import com.androidx.LazyMode;
+import com.androidx.LazyValue;
+import com.androidx.LockedLazyValue;
+import com.androidx.ParseTask;
+import com.androidx.Prefs;
+import com.androidx.SourceStore;
+import com.androidx.StringUtil;
+import com.androidx.TaskRunner;
+import com.github.tvbox.osc.bean.AbsJson;
+import com.github.tvbox.osc.bean.AbsXml;
+import com.github.tvbox.osc.bean.Movie;
+import com.github.tvbox.osc.bean.SourceBean;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Collects same-named videos from per-source search results, one per source key and at most five,
+ * then schedules the automatic source change.
+ */
+public final class AutoChangeParseManager {
+
+    public final LazyValue idleWorker = Lazies.lazy(LazyMode.NONE, IdleWorkerInit.INSTANCE);
+
+    public final LazyValue timeoutHandler = Lazies.lazy(LazyMode.NONE, TimeoutHandlerInit.INSTANCE);
+
+    public final LazyValue ioExecutor = Lazies.lazy(LazyMode.NONE, IoExecutorInit.INSTANCE);
+
+    public final LazyValue handler = Lazies.lazy(LazyMode.NONE, HandlerInit.INSTANCE);
+
+    public final LazyValue taskQueue = Lazies.lazy(LazyMode.NONE, TaskQueueInit.INSTANCE);
+
+    public final LazyValue videoMap = Lazies.lazy(LazyMode.NONE, VideoMapInit.INSTANCE);
+
+    public final LockedLazyValue progressHud = Lazies.synchronizedLazy(ProgressHudInit.INSTANCE);
+
+    public static AutoChangeParseManager instance;
+    public ParseTask listener;
+    public boolean autoChangePending;
+
+    /**
+     * Both names must be non-empty, so two empty or null names never count as equal.
+     */
+    public static boolean isSameName(String str1, String str2) {
+        return (TextUtils.isEmpty(str1) || TextUtils.isEmpty(str2)) ? false : Checks.areEqual(str1, str2);
+    }
+
+    /**
+     * Always returns a new list. It is empty when there is no movie or video list. A null search
+     * name matches nothing.
+     */
+    public static ArrayList filterVideosByName(AbsXml absXml, String searchName) {
+        List<Movie.Video> videoList;
+        Movie movie = absXml.movie;
+        if (movie == null || (videoList = movie.videoList) == null) {
+            return new ArrayList();
+        }
+        ArrayList videos = new ArrayList();
+        for (Movie.Video video : videoList) {
+            String name = video.name;
+            Checks.checkNotNullValue(name, "name");
+            if (isSameName(StringUtil.trim(name).toString(), searchName != null ? StringUtil.trim(searchName).toString() : null)) {
+                videos.add(video);
+            }
+        }
+        return videos;
+    }
+
+    public final com.kaopiz.kprogresshud.KProgressHUD getProgressHud() {
+        return (com.kaopiz.kprogresshud.KProgressHUD) this.progressHud.getValue();
+    }
+
+    public final LinkedHashMap<String, Movie.Video> getVideoMap() {
+        return (LinkedHashMap) this.videoMap.getValue();
+    }
+
+    /**
+     * Returns null on any failure: bad JSON, a null AbsXml, or an exception while recording
+     * results.
+     */
+    public final AbsXml parseSearchResult(String searchResultData, SourceBean sourceBean, String searchName) {
+        try {
+            getProgressHud().l("已搜索站点\n" + sourceBean.getName() + ")");
+            AbsJson absJson = (AbsJson) new Gson().fromJson(searchResultData, new AutoChangeParseManager$json$absJson$1().getType());
+            AbsXml absXml = absJson.toAbsXml();
+            Checks.checkNotNull(absXml);
+            // addSearchResults already stores the matches. The loop below puts the same video
+            // under the same key again, so the map gains no extra entry.
+            addSearchResults(absXml, sourceBean.getKey(), searchName);
+
+            for (Movie.Video video : (ArrayList<Movie.Video>) filterVideosByName(absXml, searchName)) {
+                // Five sources is the cap. Once it is reached, each further match cancels the
+                // running search task.
+                if (getVideoMap().size() < 5) {
+                    Map<String, Movie.Video> map = getVideoMap();
+                    String key = sourceBean.getKey();
+                    video.sourceKey = sourceBean.getKey();
+                    map.put(key, video);
+                    // The flag is cleared before scheduling, so only the first match after it was
+                    // set schedules a change.
+                    if (autoChangePending) {
+                        autoChangePending = false;
+                        scheduleNext();
+                        getProgressHud().k();
+                    }
+                } else {
+                    TaskRunner.Task listener = this.listener;
+                    Handler mainHandler = TaskRunner.mainHandler;
+                    if (listener != null) {
+                        listener.cancel();
+                    }
+                }
+            }
+            return absXml;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Runs only while the "isAutoChangeSource" preference is true. Otherwise everything is torn
+     * down.
+     */
+    public final void scheduleNext() {
+        if (!Prefs.get("isAutoChangeSource", Boolean.FALSE)) {
+            stopAutoChange();
+            return;
+        }
+        getTaskQueue().add(new AutoChangeRunnable(this));
+        // The queue is first-in first-out, so an older queued runnable is posted before the one
+        // just added.
+        Runnable runnable = (Runnable) getTaskQueue().poll();
+        if (runnable != null) {
+            // Pending callbacks are cleared so only the polled runnable runs, 10 ms later.
+            LazyValue handler = this.handler;
+            ((Handler) handler.getValue()).removeCallbacksAndMessages(null);
+            ((Handler) handler.getValue()).postDelayed(runnable, 10L);
+        }
+    }
+
+    /**
+     * Cancels the search and clears the static instance, the queue, the HUD and pending callbacks.
+     * Exceptions are swallowed so this can be called in any state.
+     */
+    public final void stopAutoChange() {
+        try {
+            TaskRunner.Task listener = this.listener;
+            Handler mainHandler = TaskRunner.mainHandler;
+            if (listener != null) {
+                listener.cancel();
+            }
+            TaskRunner.Task listener2 = this.listener;
+            if (listener2 != null) {
+                listener2.cancel();
+            }
+            instance = null;
+            getTaskQueue().clear();
+            com.kaopiz.kprogresshud.KProgressHUD progressHud = getProgressHud();
+            if (progressHud != null) {
+                progressHud.j();
+            }
+            ((Handler) this.handler.getValue()).removeCallbacksAndMessages(null);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Matching works as in filterVideosByName: both names are trimmed and must be non-empty and
+     * equal. Each source key holds one video.
+     */
+    public final void addSearchResults(AbsXml absXml, String sourceKey, String searchName) {
+        List<Movie.Video> videoList;
+        com.kaopiz.kprogresshud.KProgressHUD progressHud = getProgressHud();
+        if (progressHud != null) {
+            SourceBean sourceBean = SourceStore.get().getSource(sourceKey);
+            progressHud.l("已搜索站点\n" + sourceBean.getName() + ")");
+        }
+        Movie movie = absXml.movie;
+        if (movie == null || (videoList = movie.videoList) == null) {
+            return;
+        }
+        ArrayList filteredVideos = new ArrayList();
+
+        for (Object e : videoList) {
+            Movie.Video videoItem = (Movie.Video) e;
+            String name = videoItem.name;
+            Checks.checkNotNullValue(name, "name");
+            if (isSameName(StringUtil.trim(name).toString(), searchName != null ? StringUtil.trim(searchName).toString() : null)) {
+                filteredVideos.add(e);
+            }
+        }
+
+        for (Movie.Video video : (ArrayList<Movie.Video>) filteredVideos) {
+            if (getVideoMap().size() < 5) {
+                Map<String, Movie.Video> map = getVideoMap();
+                video.sourceKey = sourceKey;
+                map.put(sourceKey, video);
+                if (autoChangePending) {
+                    autoChangePending = false;
+                    scheduleNext();
+                    getProgressHud().k();
+                }
+            } else {
+                TaskRunner.Task listener = this.listener;
+                Handler mainHandler2 = TaskRunner.mainHandler;
+                if (listener != null) {
+                    listener.cancel();
+                }
+            }
+        }
+    }
+
+    public final LinkedList<Runnable> getTaskQueue() {
+        return (LinkedList) this.taskQueue.getValue();
+    }
+
+}

@@ -1,0 +1,294 @@
+package com.github.tvbox.osc.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidx.BackgroundTasks;
+import com.androidx.BackupAdapterItemOBtain;
+import com.androidx.BackupOnClickObtain;
+import com.androidx.BooleanHolder;
+import com.androidx.ControlServer;
+import com.androidx.EventHub;
+import com.androidx.EventSubscriber;
+import com.androidx.HttpClients;
+import com.androidx.ItemHolder;
+import com.androidx.ItemProvider;
+import com.androidx.LazyFactory;
+import com.androidx.LazyValue;
+import com.androidx.LocalBackupClickListener;
+import com.androidx.NullChecks;
+import com.androidx.PathHelper;
+import com.androidx.Prefs;
+import com.androidx.ProviderAdapter;
+import com.androidx.QrCodes;
+import com.androidx.RefreshEvent;
+import com.androidx.StartActivityOnClickistener;
+import com.androidx.Strings;
+import com.androidx.Toasts;
+import com.androidx.WebDavConfig;
+import com.github.tvbox.osc.base.BaseActivity;
+import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
+import com.owen.tvrecyclerview.widget.V7FlowLayoutManager;
+import com.thegrizzlylabs.sardineandroid.DavResource;
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.tvbox.jx.oc.main.R;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+public final class BackUpActivity extends BaseActivity {
+    public TvRecyclerView recyclerView;
+
+    public View llBackup;
+    public View llWebDavBackup;
+
+    public BackUpActivity() {
+        new File(PathHelper.getCachePath(), "tmp.zip");
+    }
+
+    public ImageView qrCodeImage;
+    public View exitBackupLinearLayout;
+    public TextView exitBackupText;
+
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    /**
+     * The adapter is built lazily on first getAdapter call, through BackUpAdapterFactory, which
+     * also runs its setup.
+     */
+    public final LazyValue adapterLazy = LazyFactory.create(BackUpAdapterFactory.INSTANCE);
+    public final BackUpAdapter getAdapter() {
+        return (com.github.tvbox.osc.ui.activity.BackUpActivity.BackUpAdapter) this.adapterLazy.getValue();
+    }
+
+
+
+    /**
+     * One row of the backup list: type 16 marks a title row, and any other value is shown as a
+     * WebDAV resource row.
+     */
+    public static final class BackUpItem {
+        public String title = "";
+
+        public DavResource resource;
+
+        public int type;
+
+        public boolean selected;
+    }
+
+    /**
+     * Row provider for WebDAV entries (view type 17); a null item or resource gives a null display
+     * name instead of failing.
+     */
+    public static final class DavResourceAdapter extends ItemProvider<BackUpItem, ItemHolder> {
+        @Override
+        public final int getItemViewType() {
+            return 17;
+        }
+
+        @Override
+        public final void convert(ItemHolder helper, Object o) {
+            BackUpItem item = (BackUpItem) o;
+            NullChecks.checkParameter(helper, "helper");
+            helper.setText(R.id.tvSearchWord, item == null || item.resource == null ? null : item.resource.getDisplayName());
+        }
+
+        @Override
+        public final int getLayoutId() {
+            return R.layout.hot_search_bangdan;
+        }
+    }
+
+    /**
+     * Row provider for section titles (view type 16); the item must be non-null.
+     */
+    public static final class TitleItemAdapter extends ItemProvider<BackUpItem, ItemHolder> {
+        @Override
+        public final int getItemViewType() {
+            return 16;
+        }
+
+        @Override
+        public final void convert(ItemHolder helper, Object o) {
+            BackUpItem item = (BackUpItem) o;
+            NullChecks.checkParameter(helper, "helper");
+            NullChecks.checkParameter(item, "data");
+            helper.setText(R.id.name, item.title);
+        }
+
+        @Override
+        public final int getLayoutId() {
+            return R.layout.hot_search_title;
+        }
+    }
+    public static final class BackUpAdapter extends ProviderAdapter {
+
+        public BackUpAdapter(int i2, List data) {
+            super(i2, data);
+        }
+
+        @Override
+        public final int getItemType(Object obj) {
+            // Any type other than 16 maps to 17, so every item lands on one of the two registered
+            // providers.
+            return ((BackUpItem) obj).type != 16 ? 17 : 16;
+        }
+
+        @Override
+        public final void addItemProviders() {
+            providers.add(new DavResourceAdapter());
+            providers.add(new TitleItemAdapter());
+        }
+    }
+
+    public final OkHttpSardine webDavClient = new OkHttpSardine(HttpClients.defaultClient);
+
+    /**
+     * Reads the saved WebDAV login; only a present and valid config sets the client credentials
+     * and starts a background listing into a fresh list.
+     */
+    public final void refreshWebDavList(boolean alert) {
+        WebDavBackUpBean webDav = WebDavConfig.load();
+        if (webDav != null && webDav.isValid()) {
+            final String name = webDav.getName();
+            final String pwd = webDav.getPwd();
+            webDavClient.setCredentials(name, pwd);
+            final ArrayList data = new ArrayList();
+
+            BackgroundTasks.execute(new OnObservableSubScriber(this, webDav, data));
+            return;
+        } if (alert) {
+            Toasts.show("请用手机版影视仓登录并推送webdav登录信息后重试");
+        }
+
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.backup_layout;
+    }
+
+    /**
+     * View lookups come before any listener or adapter wiring, because each later step throws if
+     * its view field is still null.
+     */
+    @Override
+    public final void init() {
+        View recyclerView1 = findViewById(R.id.recyclerView);
+        NullChecks.checkExpression(recyclerView1, "findViewById(...)");
+        this.recyclerView = (TvRecyclerView) recyclerView1;
+        // Registered for events here and unregistered in onDestroy; the two calls must stay
+        // paired.
+        EventHub.getDefault().register(this);
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 == null) {
+            NullChecks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        recyclerView2.setLayoutManager(new V7FlowLayoutManager(this, 0));
+        View llBackUp = findViewById(R.id.llBackup);
+        NullChecks.checkExpression(llBackUp, "findViewById(...)");
+        this.llBackup = llBackUp;
+        View qrCodeImage1 = findViewById(R.id.qrCode);
+        NullChecks.checkExpression(qrCodeImage1, "findViewById(...)");
+        this.qrCodeImage = (ImageView) qrCodeImage1;
+        View view = findViewById(R.id.llWebDavBackup);
+        NullChecks.checkExpression(view, "findViewById(...)");
+        this.llWebDavBackup = view;
+        View exitBackupText1 = findViewById(R.id.exitBackUpText);
+        NullChecks.checkExpression(exitBackupText1, "findViewById(...)");
+        this.exitBackupText = (TextView) exitBackupText1;
+        View exitBackupLinearLayout1 = findViewById(R.id.exitBackUp);
+        NullChecks.checkExpression(exitBackupLinearLayout1, "findViewById(...)");
+        this.exitBackupLinearLayout = exitBackupLinearLayout1;
+        TvRecyclerView recyclerView3 = this.recyclerView;
+        if (recyclerView3 == null) {
+            NullChecks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        recyclerView3.setAdapter(getAdapter());
+        View view1 = this.llBackup;
+        if (view1 == null) {
+            NullChecks.throwUninitialized("llBackUp");
+            throw null;
+        }
+        view1.setOnClickListener(new LocalBackupClickListener(this, 0));
+        View view2 = this.llWebDavBackup;
+        if (view2 == null) {
+            NullChecks.throwUninitialized("llWebDavBackup");
+            throw null;
+        }
+        view2.setOnClickListener(new BackupOnClickObtain());
+        TvRecyclerView recyclerView4 = this.recyclerView;
+        if (recyclerView4 == null) {
+            NullChecks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        recyclerView4.setOnItemListener(new BackUpItemListener(this));
+        getAdapter().setOnItemClickListener(new BackupAdapterItemOBtain(this, 3));
+        // The QR code carries this device's control-server address plus the sync path, so a phone
+        // can push WebDAV login details here.
+        String syncData = Strings.concat(ControlServer.get().getAddress(false), "sync/sendWebDavBean");
+        ImageView imageView = this.qrCodeImage;
+        if (imageView == null) {
+            NullChecks.throwUninitialized("qrCodeImage");
+            throw null;
+        }
+        // The QR bitmap is 300 mm square, converted to pixels for this screen.
+        imageView.setImageBitmap(QrCodes.create(syncData, AutoSizeUtils.mm2px(this, 300.0f), AutoSizeUtils.mm2px(this, 300.0f), 1));
+        refreshWebDavList(false);
+        // The flag is held in a mutable holder because the click listener reads and changes it
+        // after init returns.
+        BooleanHolder webDavBackup = new BooleanHolder();
+        webDavBackup.element = (boolean) Prefs.get("WEB_DAV_BACK_UP", false);
+        if (webDavBackup.element) {
+           TextView textView = this.exitBackupText;
+            if (textView == null) {
+                NullChecks.throwUninitialized("exitBackupText");
+                throw null;
+            }
+            textView.setText("开");
+        } else {
+            TextView textView2 = this.exitBackupText;
+            if (textView2 == null) {
+                NullChecks.throwUninitialized("exitBackupText");
+                throw null;
+            }
+            textView2.setText("关");
+        }
+        View view3 = this.exitBackupLinearLayout;
+        if (view3 != null) {
+            view3.setOnClickListener(new StartActivityOnClickistener(webDavBackup, this));
+        } else {
+            NullChecks.throwUninitialized("exitBackupLinearLayout");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventHub.getDefault().unregister(this);
+    }
+
+    /**
+     * Only refresh events of type 31 reload the WebDAV list; every other type is ignored.
+     */
+    @EventSubscriber
+    public final void onWebDavReceive(RefreshEvent refreshEvent) {
+        NullChecks.checkParameter(refreshEvent, "refreshEvent");
+        if (refreshEvent.type != 31) {
+            return;
+        }
+        refreshWebDavList(false);
+    }
+}

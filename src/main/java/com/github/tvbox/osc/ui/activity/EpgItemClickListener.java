@@ -1,0 +1,91 @@
+package com.github.tvbox.osc.ui.activity;
+
+import android.view.View;
+
+import com.androidx.AppendUtil;
+import com.androidx.BuilderUtil;
+import com.androidx.ConcatUtil;
+import com.androidx.QuickAdapter;
+import com.github.tvbox.osc.bean.Epginfo;
+
+import j$.util.DesugarTimeZone;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class EpgItemClickListener implements QuickAdapter.OnItemClickListener{
+    public EpgItemClickListener(LivePlayActivity livePlayActivity) {
+        this.activity = livePlayActivity;
+    }
+
+    public final LivePlayActivity activity;
+
+    /**
+     * Tapping an EPG entry: a future programme does nothing, the current one returns to live, and
+     * a past one starts time-shift playback when the URL supports it.
+     */
+    @Override
+    public final void onItemClick(QuickAdapter adapter, View view, int position) {
+        Date epgdate;
+        int daySelected = activity.epgDateAdapter.selectedIndex;
+        // With no date selected, today is used.
+        if (daySelected < 0) {
+            epgdate = new Date();
+        } else {
+            epgdate = activity.epgDateAdapter.items.get(daySelected).getDateParamVal();
+        }
+        SimpleDateFormat formater = new SimpleDateFormat("yyyyMMdd");
+        // Dates are formatted in GMT+8, e.g. a 20:00 start on day 20240101 gives playTime
+        // 20240101200030.
+        formater.setTimeZone(DesugarTimeZone.getTimeZone("GMT+8:00"));
+        Epginfo epg = (Epginfo) activity.epgListAdapter.getItem(position);
+        String epgdateyyyyMMdd = formater.format(epgdate);
+        String playTime = BuilderUtil.start(epgdateyyyyMMdd).append(epg.originStart.replace(":", "")).append("30").toString();
+        String playEndTime = BuilderUtil.start(epgdateyyyyMMdd).append(epg.originEnd.replace(":", "")).append("30").toString();
+        Date currentDate = new Date();
+        // A programme that has not started yet cannot be played back, so the tap is ignored.
+        if (currentDate.compareTo(epg.startdateTime) < 0) return;
+        activity.epgListAdapter.getClass();
+        if (currentDate.compareTo(epg.startdateTime) >= 0 && currentDate.compareTo(epg.enddateTime) <= 0) {
+            activity.videoView.release();
+            activity.isTimeShift = false;
+            activity.playController.playChannel(activity.currentChannel);
+            activity.epgListAdapter.setShiftSelection(-1, activity.dateFormat.format(epgdate), false);
+        } else {
+            String url = activity.currentChannel.getUrl();
+            // Only URLs containing "PLTV/8888" get time-shift playback; any other past programme
+            // is left as it is.
+            if (currentDate.compareTo(epg.startdateTime) >= 0 && url.contains("PLTV/8888")) {
+                activity.handler.removeCallbacks(activity.progressTask);
+                activity.handler.postDelayed(activity.progressTask, 100L);
+                activity.videoView.release();
+                LivePlayActivity.shiftTime = playTime + "-" + playEndTime;
+                activity.isTimeShift = true;
+                // A URL with no query gets "/PLTV/" swapped for "/TVOD/" plus a playseek query; an
+                // existing playseek value is replaced; otherwise playseek is appended.
+                if (url.contains("/PLTV/")) {
+                    if (url.indexOf("?") <= 0) {
+                        url = ConcatUtil.builder(url.replaceAll("/PLTV/", "/TVOD/"), "?playseek=").append(LivePlayActivity.shiftTime).toString();
+                    } else if (url.indexOf("playseek") > 0) {
+                        url = url.replaceAll("playseek=(.*)", "playseek=" + LivePlayActivity.shiftTime);
+                    } else {
+                        url = ConcatUtil.builder(url, "&playseek=").append(LivePlayActivity.shiftTime).toString();
+                    }
+                }
+                activity.playController.playUrl(url);
+
+                activity.epgListAdapter.setShiftSelection(position, activity.dateFormat.format(epgdate), true);
+
+                activity.epgListView.setSelectedPosition(position);
+                activity.epgListView.post(new EpgScrollRunnable(this, position));
+                // Duration is the seconds between start and end on the selected date, both at :30;
+                // the seek bar works in milliseconds.
+                LivePlayActivity.shiftDuration = (int) LivePlayActivity.secondsBetween(AppendUtil.appendAndBuild(new StringBuilder().append(activity.dateFormat.format(activity.selectedDate)).append(" "), epg.start, ":30"), activity.dateFormat.format(activity.selectedDate) + " " + epg.end + ":30");
+                activity.seekBar.setMax(LivePlayActivity.shiftDuration * 1000);
+                activity.seekBar.setProgress((int) activity.videoView.getCurrentPosition());
+                activity.currentTimeText.setText(LivePlayActivity.formatTime((int) activity.videoView.getCurrentPosition()));
+                activity.durationText.setText(LivePlayActivity.formatTime(LivePlayActivity.shiftDuration * 1000));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.github.tvbox.osc.ui.activity;
+
+import android.content.DialogInterface;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * On dismiss, stops the search pool and keeps the tasks that never started, so the next open can
+ * resume them.
+ */
+public final class ExecutorShutdownListener implements DialogInterface.OnDismissListener {
+
+    public final DetailSearchClickListener owner;
+
+
+
+    public ExecutorShutdownListener(DetailSearchClickListener detailSearchClickListener) {
+        this.owner = detailSearchClickListener;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        try {
+            DetailActivity detailAc = owner.detailActivity;
+            ExecutorService threadPool = detailAc.searchExecutor;
+            if (threadPool != null) {
+                // shutdownNow interrupts running tasks and returns the queued ones, which become
+                // the pending list.
+                detailAc.pendingSearchTasks = threadPool.shutdownNow();
+                this.owner.detailActivity.searchExecutor = null;
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.androidx;
+
+import android.view.View;
+
+import com.github.tvbox.osc.ui.activity.BackUpActivity;
+
+/**
+ * The auto-backup switch: flips the flag, saves it as WEB_DAV_BACK_UP and shows 开 or 关.
+ */
+public final class StartActivityOnClickistener implements View.OnClickListener {
+    public final BooleanHolder webDavBackup;
+    public final BackUpActivity activity;
+
+    public StartActivityOnClickistener(BooleanHolder webDavBackup, BackUpActivity activity) {
+        this.webDavBackup = webDavBackup;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        webDavBackup.element = !webDavBackup.element;
+        Prefs.put("WEB_DAV_BACK_UP", webDavBackup.element);
+        activity.exitBackupText.setText(webDavBackup.element ? "开" : "关");
+    }
+}

@@ -1,0 +1,13 @@
+package com.androidx;
+
+/**
+ * Text joining.
+ */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,40 @@
+package com.github.tvbox.osc.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.androidx.DriveFolderFile;
+import com.androidx.StorageDrive;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DriveListTest {
+    /** A WebDAV drive lists the folder's children (the folder itself left out) with the saved login. */
+    @Test
+    public void listsWebDavFolder() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(207).setBody("<?xml version=\"1.0\"?><D:multistatus xmlns:D=\"DAV:\">"
+                    + "<D:response><D:href>/dav/</D:href><D:propstat><D:prop><D:resourcetype><D:collection/></D:resourcetype></D:prop></D:propstat></D:response>"
+                    + "<D:response><D:href>/dav/films/</D:href><D:propstat><D:prop><D:resourcetype><D:collection/></D:resourcetype></D:prop></D:propstat></D:response>"
+                    + "<D:response><D:href>/dav/a.mp4</D:href><D:propstat><D:prop><D:resourcetype/></D:prop></D:propstat></D:response>"
+                    + "</D:multistatus>"));
+            StorageDrive drive = new StorageDrive("dav", StorageDrive.Type.WEBDAV, server.url("/dav").toString(), "u", "p");
+            List<DriveFolderFile> out = new ArrayList<>();
+            DriveActivity.list(new DriveFolderFile(null, drive, "dav", "", false), out);
+            assertEquals(2, out.size());
+            assertEquals("films", out.get(0).name);
+            assertEquals(false, out.get(0).isFile);
+            assertEquals("a.mp4", out.get(1).name);
+            assertEquals(true, out.get(1).isFile);
+            assertEquals("Basic dTpw", server.takeRequest().getHeader("Authorization"));
+        }
+    }
+}

@@ -7,6 +7,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.androidx.SelectDialog;
@@ -20,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriveActivityTest {
@@ -52,5 +57,44 @@ public class DriveActivityTest {
         assertEquals("a.mp4", activity.driveAdapter.getItems().get(0).name);
         assertEquals("b.mp4", activity.driveAdapter.getItems().get(1).name);
         assertEquals(0, activity.listView.getSelectedPosition());
+    }
+
+    /** The Webdav and Alist choices open their own dialogs, and saving each adds its drive. */
+    @Test
+    public void webDavAndAlistChoicesSaveTheirDrives() {
+        DriveActivity activity = Robolectric.buildActivity(DriveActivity.class).setup().get();
+        save(activity, 1, "http://127.0.0.1:8081/dav", "u", "p");
+        save(activity, 2, "http://127.0.0.1:5244", "pw");
+        List<StorageDrive> drives = StorageDrive.all();
+        assertEquals(2, drives.size());
+        assertEquals("dav", drives.get(0).name);
+        assertEquals(StorageDrive.Type.WEBDAV, drives.get(0).type);
+        assertEquals("127.0.0.1", drives.get(1).name);
+        assertEquals(StorageDrive.Type.ALISTWEB, drives.get(1).type);
+    }
+
+    /** Picks the type at {@code index}, fills its dialog's fields in order and saves. */
+    private static void save(DriveActivity activity, int index, String... values) {
+        activity.findViewById(app.tvbox.jx.oc.main.R.id.btnStorageType).performClick();
+        ((SelectDialog<?>) ShadowDialog.getLatestDialog()).getList().getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<EditText> fields = fields(dialog.getWindow().getDecorView(), new ArrayList<>());
+        for (int i = 0; i < values.length; i++) {
+            fields.get(i).setText(values[i]);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<EditText> fields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }

@@ -37,4 +37,18 @@ public class DriveListTest {
             assertEquals("Basic dTpw", server.takeRequest().getHeader("Authorization"));
         }
     }
+
+    /** An Alist drive lists a folder through the site's list API, sending the path and password. */
+    @Test
+    public void listsAlistFolder() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"content\":[{\"name\":\"films\",\"is_dir\":true},{\"name\":\"a.mp4\",\"is_dir\":false}]}}"));
+            StorageDrive drive = new StorageDrive("alist", StorageDrive.Type.ALISTWEB, server.url("").toString().replaceAll("/$", ""), null, "pw");
+            List<DriveFolderFile> out = new ArrayList<>();
+            DriveActivity.list(new DriveFolderFile(null, drive, "alist", "", false), out);
+            assertEquals("films/", out.get(0).path);
+            assertEquals(true, out.get(1).isFile);
+            assertEquals("{\"path\":\"/\",\"password\":\"pw\"}", server.takeRequest().getBody().readUtf8());
+        }
+    }
 }

@@ -25,7 +25,6 @@ public class MediaControllerImplBase {
     public final MediaControllerStub controllerStub = new MediaControllerStub(this);
     public final ListenerSet<Player.Listener> listeners = new ListenerSet<>();
     public final Map<Integer, ResultFuture> pendingResults = new HashMap<>();
-    public IMediaSession iSession;
     public PlayerInfo playerInfo = new PlayerInfo();
     public SessionCommands sessionCommands;
     public Player.Commands playerCommands;

@@ -59,8 +59,7 @@ public class MediaControllerStub implements IMediaController {
     }
 
     public static void e(int seq, SessionCommand command, Bundle args, MediaControllerImplBase c) {
-        ResultFuture result = ResultFuture.of(c.instance.listener.onCustomCommand(c.instance, command, args));
-        MediaSessionStub.bb(new MediaSession.ControllerInfo("session", c.controllerStub), seq, result);
+        c.instance.listener.onCustomCommand(c.instance, command, args);
     }
 
     public static void f(String parentId, int itemCount, MediaLibraryService.LibraryParams params, MediaBrowserImplBase b) {

@@ -1,12 +1,10 @@
 // Stand-in for androidx.media3 MediaControllerHolder (library not served): the future that a controller is handed through once connected.
 package androidx.media3.session;
 
-import com.google.common.util.concurrent.MoreExecutors;
-
 /** Completes with the controller once it is connected. */
 public class MediaControllerHolder extends com.androidx.PendingFuture {
     public static void a(MediaControllerHolder holder, Runnable listener) {
-        holder.addListener(listener, MoreExecutors.directExecutor());
+        holder.whenDone(listener);
     }
 
     public static void b(MediaControllerHolder holder, MediaController controller) {

@@ -9,7 +9,6 @@ import com.androidx.ItemList;
 import com.androidx.PendingResult;
 import com.androidx.ResultFuture;
 import com.androidx.ResultSource;
-import com.google.common.util.concurrent.MoreExecutors;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -37,22 +36,18 @@ public class MediaLibraryServiceLegacyStub {
         }
     }
 
-    private static void whenDone(PendingResult pending, Runnable action) {
-        pending.addListener(action, MoreExecutors.directExecutor());
-    }
-
     public static void a(ResultSource source, MediaBrowserServiceCompat.Result result) {
-        whenDone(source, () -> result.sendResult(ResultFuture.valueOf(source)));
+        source.whenDone(() -> result.sendResult(ResultFuture.valueOf(source)));
     }
 
     /** Sends the library result's value. */
     public static void d(PendingResult pending, MediaBrowserServiceCompat.Result result) {
-        whenDone(pending, () -> result.sendResult(((LibraryResult) ResultFuture.valueOf(pending)).value));
+        pending.whenDone(() -> result.sendResult(((LibraryResult) ResultFuture.valueOf(pending)).value));
     }
 
     /** Sends the library result's value, or null when the request failed. */
     public static void o(PendingResult pending, MediaBrowserServiceCompat.Result result) {
-        whenDone(pending, () -> {
+        pending.whenDone(() -> {
             LibraryResult r = (LibraryResult) ResultFuture.valueOf(pending);
             result.sendResult(r.resultCode == SessionResult.RESULT_SUCCESS ? r.value : null);
         });
@@ -83,11 +78,11 @@ public class MediaLibraryServiceLegacyStub {
     }
 
     public static void i(ResultFuture future, PendingResult pending) {
-        whenDone(pending, () -> future.set(ResultFuture.valueOf(pending)));
+        pending.whenDone(() -> future.set(ResultFuture.valueOf(pending)));
     }
 
     public static void n(PendingResult pending, ResultFuture future, MediaItem item) {
-        whenDone(pending, () -> future.set(item));
+        pending.whenDone(() -> future.set(item));
     }
 
     public static PendingResult k(MediaLibraryServiceLegacyStub stub, LibraryResult result) {

@@ -3,8 +3,6 @@ package androidx.media3.session;
 
 import androidx.media3.common.MediaItem;
 import com.androidx.PendingResult;
-import com.androidx.ResultFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -81,7 +79,7 @@ public class MediaLibrarySessionImpl extends MediaSessionImpl {
     }
 
     public static void h(MediaLibrarySessionImpl s, PendingResult result, MediaSession.ControllerInfo c) {
-        result.addListener(() -> c.cb.onSessionResult(0, ResultFuture.valueOf(result)), MoreExecutors.directExecutor());
+        MediaSessionStub.bb(c, 0, result);
     }
 
     public static void i(MediaLibrarySessionImpl s, Runnable r) {

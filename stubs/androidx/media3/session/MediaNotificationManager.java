@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import com.androidx.PendingResult;
 import com.androidx.ResultFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,10 +51,10 @@ public class MediaNotificationManager {
 
     /** Once the session's controller is connected, keeps it and posts the notification. */
     public static void h(MediaNotificationManager m, PendingResult controllerFuture, MediaControllerListener listener, MediaSession session) {
-        controllerFuture.addListener(() -> {
+        controllerFuture.whenDone(() -> {
             listener.controller = (MediaController) ResultFuture.valueOf(controllerFuture);
             m.controllers.put(session, listener.controller);
             m.updateNotification(session);
-        }, MoreExecutors.directExecutor());
+        });
     }
 }

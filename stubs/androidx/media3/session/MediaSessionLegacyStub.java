@@ -9,7 +9,6 @@ import androidx.media3.session.legacy.MediaDescriptionCompat;
 import androidx.media3.session.legacy.MediaSessionCompat;
 import com.androidx.PendingFuture;
 import com.androidx.ResultFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -130,9 +129,9 @@ public class MediaSessionLegacyStub {
 
     /** Sends the custom command's result to the legacy caller once it is ready. */
     public static void aa(PendingFuture result, ResultReceiver receiver) {
-        result.addListener(() -> {
+        result.whenDone(() -> {
             SessionResult r = (SessionResult) ResultFuture.valueOf(result);
             receiver.send(r.resultCode, r.extras);
-        }, MoreExecutors.directExecutor());
+        });
     }
 }

@@ -12,7 +12,6 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.util.Consumer;
 import com.androidx.PendingResult;
 import com.androidx.ResultFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -141,7 +140,7 @@ public class MediaSessionStub implements IMediaSession {
     }
 
     public static void bb(MediaSession.ControllerInfo c, int seq, PendingResult result) {
-        result.addListener(() -> c.cb.onSessionResult(seq, ResultFuture.valueOf(result)), MoreExecutors.directExecutor());
+        result.whenDone(() -> c.cb.onSessionResult(seq, ResultFuture.valueOf(result)));
     }
 
     public static Object t(MediaItem item, MediaSessionImpl s, MediaSession.ControllerInfo c, int seq) {

@@ -2,7 +2,6 @@ package com.github.tvbox.osc.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,7 +12,6 @@ import com.androidx.QuickSearchDialog;
 import com.androidx.SourceStore;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.tvbox.jx.oc.main.R;
 import okhttp3.mockwebserver.Dispatcher;
@@ -54,20 +52,12 @@ public class DetailActivityTest {
         return Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("name", "Big Cat")).setup().get();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void quickSearchFillsDialogWithResultsOfBothSourcesAndWords() throws Exception {
         DetailActivity activity = open(2, 0);
         activity.findViewById(R.id.detail_quick_search).performClick();
         QuickSearchDialog dialog = (QuickSearchDialog) ShadowDialog.getLatestDialog();
-        await(() -> dialog.adapter.getItemCount() == 2);
+        HomeActivityTest.await(() -> dialog.adapter.getItemCount() == 2);
         assertEquals("Big Cat  Big  Cat", ((TextView) dialog.findViewById(R.id.quick_search_words)).getText().toString());
         assertEquals("Big Cat", dialog.adapter.getItem(1).name);
     }
@@ -83,6 +73,6 @@ public class DetailActivityTest {
         activity.findViewById(R.id.detail_quick_search).performClick();
         assertNull(activity.pendingSearchTasks);
         // The two queued searches were those of the last two sources.
-        await(() -> activity.quickSearchData.stream().filter(v -> v.sourceKey.equals("s5") || v.sourceKey.equals("s6")).count() == 2);
+        HomeActivityTest.await(() -> activity.quickSearchData.stream().filter(v -> v.sourceKey.equals("s5") || v.sourceKey.equals("s6")).count() == 2);
     }
 }

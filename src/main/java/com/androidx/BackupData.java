@@ -68,25 +68,34 @@ public final class BackupData {
         }
     }
 
-    /** Puts back every preferences file and database of the zip; other entries are skipped. */
+    /**
+     * Puts back every preferences file and database of the zip; other entries are skipped. A file
+     * with no such entry, a zip or not, fails.
+     */
     public static void restore(InputStream zip) throws IOException {
         Context context = App.Companion.getInstance();
         ZipInputStream in = new ZipInputStream(zip);
+        boolean restored = false;
         for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
             String name = new File(entry.getName()).getName();
             if (entry.getName().startsWith(PREFS) && name.endsWith(".xml")) {
+                restored = true;
                 try {
                     readPrefs(context.getSharedPreferences(name.substring(0, name.length() - 4), Context.MODE_PRIVATE), in);
                 } catch (XmlPullParserException e) {
                     throw new IOException("Bad preferences file " + name, e);
                 }
             } else if (entry.getName().startsWith(DATABASES) && !name.isEmpty()) {
+                restored = true;
                 File file = context.getDatabasePath(name);
                 file.getParentFile().mkdirs();
                 try (OutputStream out = new FileOutputStream(file)) {
                     copy(in, out);
                 }
             }
+        }
+        if (!restored) {
+            throw new IOException("no backup entry");
         }
     }
 

@@ -18,12 +18,20 @@ public final class BackupOnClickObtain implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BackUpActivity activity = (BackUpActivity) v.getContext();
+        if (!upload(activity.webDavClient, () -> activity.runOnUiThread(() -> activity.refreshWebDavList(false)))) {
+            activity.refreshWebDavList(true);
+        }
+    }
+
+    /**
+     * Uploads a new backup with the saved login in the background and runs {@code done} after a
+     * good upload; false, doing nothing, when no valid login is saved.
+     */
+    public static boolean upload(OkHttpSardine client, Runnable done) {
         WebDavBackUpBean webDav = WebDavConfig.load();
         if (webDav == null || !webDav.isValid()) {
-            activity.refreshWebDavList(true);
-            return;
+            return false;
         }
-        OkHttpSardine client = activity.webDavClient;
         client.setCredentials(webDav.getName(), webDav.getPwd());
         BackgroundTasks.execute(() -> {
             File tmp = new File(PathHelper.getCachePath(), "tmp.zip");
@@ -35,12 +43,13 @@ public final class BackupOnClickObtain implements View.OnClickListener {
                 }
                 client.put(folder + BackupData.newName(), tmp, "application/zip");
                 Toasts.show("备份成功");
-                activity.runOnUiThread(() -> activity.refreshWebDavList(false));
+                done.run();
             } catch (IOException e) {
                 Toasts.show("备份失败: " + e.getMessage());
             } finally {
                 tmp.delete();
             }
         });
+        return true;
     }
 }

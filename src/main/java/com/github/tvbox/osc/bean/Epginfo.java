@@ -30,7 +30,9 @@ public class Epginfo {
         this.originStart = start;
         this.originEnd = end;
         this.startdateTime = full.parse(day.format(date) + " " + start);
-        this.enddateTime = full.parse(day.format(date) + " " + end);
+        Date endTime = full.parse(day.format(date) + " " + end);
+        // An end before the start falls on the next day.
+        this.enddateTime = endTime.before(startdateTime) ? new Date(endTime.getTime() + 86400000L) : endTime;
         this.start = local.format(startdateTime);
         this.end = local.format(enddateTime);
     }

@@ -24,6 +24,7 @@ import com.thegrizzlylabs.sardineandroid.DavResource;
 import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -171,6 +172,7 @@ public class DriveActivity extends BaseActivity {
                     .post(RequestBody.create(body.toString(), MediaType.parse("application/json"))).build();
             try (Response response = HttpClients.defaultClient.newCall(request).execute()) {
                 JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
+                if (!(reply.get("data") instanceof JsonObject)) throw new IOException(reply.get("message").getAsString());
                 JsonElement content = reply.getAsJsonObject("data").get("content");
                 for (JsonElement e : content.isJsonArray() ? content.getAsJsonArray() : new JsonArray()) {
                     JsonObject o = e.getAsJsonObject();

@@ -41,7 +41,8 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
         Epginfo epg = (Epginfo) activity.epgListAdapter.getItem(position);
         String epgdateyyyyMMdd = formater.format(epgdate);
         String playTime = BuilderUtil.start(epgdateyyyyMMdd).append(epg.originStart.replace(":", "")).append("30").toString();
-        String playEndTime = BuilderUtil.start(epgdateyyyyMMdd).append(epg.originEnd.replace(":", "")).append("30").toString();
+        // An end before the start is on the next day.
+        String playEndTime = BuilderUtil.start(epg.originEnd.compareTo(epg.originStart) < 0 ? formater.format(epg.enddateTime) : epgdateyyyyMMdd).append(epg.originEnd.replace(":", "")).append("30").toString();
         Date currentDate = new Date();
         // A programme that has not started yet cannot be played back, so the tap is ignored.
         if (currentDate.compareTo(epg.startdateTime) < 0) return;
@@ -78,9 +79,9 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
 
                 activity.epgListView.setSelectedPosition(position);
                 activity.epgListView.post(new EpgScrollRunnable(this, position));
-                // Duration is the seconds between start and end on the selected date, both at :30;
+                // Duration is the seconds between start and end, each on its own date, both at :30;
                 // the seek bar works in milliseconds.
-                LivePlayActivity.shiftDuration = (int) LivePlayActivity.secondsBetween(AppendUtil.appendAndBuild(new StringBuilder().append(activity.dateFormat.format(activity.selectedDate)).append(" "), epg.start, ":30"), activity.dateFormat.format(activity.selectedDate) + " " + epg.end + ":30");
+                LivePlayActivity.shiftDuration = (int) LivePlayActivity.secondsBetween(AppendUtil.appendAndBuild(new StringBuilder().append(activity.dateFormat.format(epg.startdateTime)).append(" "), epg.start, ":30"), activity.dateFormat.format(epg.enddateTime) + " " + epg.end + ":30");
                 activity.seekBar.setMax(LivePlayActivity.shiftDuration * 1000);
                 activity.seekBar.setProgress((int) activity.videoView.getCurrentPosition());
                 activity.currentTimeText.setText(LivePlayActivity.formatTime((int) activity.videoView.getCurrentPosition()));

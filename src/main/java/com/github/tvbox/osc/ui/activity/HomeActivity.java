@@ -5,9 +5,13 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.androidx.BackupOnClickObtain;
+import com.androidx.HttpClients;
+import com.androidx.Prefs;
 import com.androidx.SourceStore;
 import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.bean.SourceBean;
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
 
 import app.tvbox.jx.oc.main.R;
 
@@ -42,8 +46,12 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
+    /** Leaving the app from here makes a WebDAV backup when "WEB_DAV_BACK_UP" is on. */
     @Override
     protected void onDestroy() {
+        if (isFinishing() && Prefs.get("WEB_DAV_BACK_UP", false)) {
+            BackupOnClickObtain.upload(new OkHttpSardine(HttpClients.defaultClient), () -> { });
+        }
         loadTask.dialog.dismiss();
         super.onDestroy();
     }

@@ -195,9 +195,29 @@ public class BackUpActivityTest {
         login();
         BackUpActivity activity = open();
         waitFor(() -> activity.recyclerView.getChildCount() == 2);
+        byte[] zipped = uploaded;
+        uploaded = "not a zip".getBytes();
+        activity.recyclerView.getChildAt(1).performClick();
+        waitFor(() -> "恢复失败: no backup entry".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("after", Prefs.get("KEY", ""));
+        uploaded = zipped;
         activity.recyclerView.getChildAt(1).performClick();
         waitFor(() -> "恢复成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("before", Prefs.get("KEY", ""));
+    }
+
+    @Test
+    public void leavingHomeBacksUpOnlyWithSwitchOn() throws Exception {
+        login();
+        for (boolean on : new boolean[] {false, true}) {
+            Prefs.put("WEB_DAV_BACK_UP", on);
+            ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+            home.get().finish();
+            home.pause().stop().destroy();
+        }
+        waitFor(() -> files.size() == 1 && "备份成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, files.size());
+        assertTrue(entries(new ZipInputStream(new Buffer().write(uploaded).inputStream())).contains("shared_prefs/prefs.xml"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.github.tvbox.osc.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.androidx.DriveFolderFile;
 import com.androidx.StorageDrive;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +40,7 @@ public class DriveListTest {
         }
     }
 
-    /** An Alist drive lists a folder through the site's list API, sending the path and password. */
+    /** An Alist drive lists a folder through the site's list API, sending the path and password; a reply without data fails with its message. */
     @Test
     public void listsAlistFolder() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
@@ -49,6 +51,8 @@ public class DriveListTest {
             assertEquals("films/", out.get(0).path);
             assertEquals(true, out.get(1).isFile);
             assertEquals("{\"path\":\"/\",\"password\":\"pw\"}", server.takeRequest().getBody().readUtf8());
+            server.enqueue(new MockResponse().setBody("{\"code\":403,\"message\":\"password is incorrect\",\"data\":null}"));
+            assertEquals("password is incorrect", assertThrows(IOException.class, () -> DriveActivity.list(out.get(0), out)).getMessage());
         }
     }
 }

@@ -42,14 +42,15 @@ public class EpgItemClickListenerTest {
             public MockResponse dispatch(RecordedRequest request) {
                 boolean now = request.getRequestUrl().queryParameter("date").equals(today);
                 return new MockResponse().setBody("{\"epg_data\":[{\"title\":\"News\",\"start\":"
-                        + (now ? "\"00:00\",\"end\":\"24:00\"}]}" : "\"20:00\",\"end\":\"21:00\"}]}"));
+                        + (now ? "\"00:00\",\"end\":\"24:00\"}]}" : "\"23:30\",\"end\":\"00:30\"}]}"));
             }
         });
         Prefs.put("epg_url", server.url("/epg").toString());
         Intent intent = new Intent().putExtra("name", "One").putExtra("url", LIVE);
         activity = Robolectric.buildActivity(LivePlayActivity.class, intent).setup().get();
-        String day = new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis() - 86400000L));
-        seek = day + "200030-" + day + "210030";
+        // A past entry crossing midnight ends on the next day.
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd");
+        seek = day.format(new Date(System.currentTimeMillis() - 2 * 86400000L)) + "233030-" + day.format(new Date(System.currentTimeMillis() - 86400000L)) + "003030";
     }
 
     private void showDay(int index) throws InterruptedException {
@@ -63,7 +64,7 @@ public class EpgItemClickListenerTest {
 
     @Test
     public void tappingPastFutureAndLiveEntries() throws Exception {
-        showDay(5);
+        showDay(4);
         assertEquals("http://tv.test/TVOD/8888/1/index.m3u8?playseek=" + seek, activity.videoView.getUrl());
         assertTrue(activity.isTimeShift);
         assertEquals(0, activity.epgListAdapter.shiftPosition);
@@ -84,7 +85,7 @@ public class EpgItemClickListenerTest {
         // The last URL has no time-shift form, so the one playing stays.
         for (String[] c : cases) {
             activity.currentChannel = new LivePlayActivity.Channel("One", c[0]);
-            showDay(5);
+            showDay(4);
             assertEquals(c[1], activity.videoView.getUrl());
         }
     }

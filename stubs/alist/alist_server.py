@@ -16,7 +16,7 @@ class Handler(BaseHTTPRequestHandler):
         folder = os.path.abspath(os.path.join(ROOT, body.get("path", "/").lstrip("/")))
         if body.get("password", "") != PASSWORD:
             reply = {"code": 403, "message": "password is incorrect", "data": None}
-        elif self.path != "/api/fs/list" or not folder.startswith(ROOT) or not os.path.isdir(folder):
+        elif self.path != "/api/fs/list" or not (folder + os.sep).startswith(ROOT + os.sep) or not os.path.isdir(folder):
             reply = {"code": 404, "message": "object not found", "data": None}
         else:
             content = [{"name": n, "is_dir": os.path.isdir(os.path.join(folder, n))} for n in sorted(os.listdir(folder))]

@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * WebDAV backup: zips the app's data to tmp.zip in the cache folder, uploads it to the saved
+ * WebDAV backup: zips the app's data to a temp zip in the cache folder, uploads it to the saved
  * WebDAV folder under a new name, then refreshes the list. Without a valid login it only asks for
  * one.
  */
@@ -34,7 +34,7 @@ public final class BackupOnClickObtain implements View.OnClickListener {
         }
         client.setCredentials(webDav.getName(), webDav.getPwd());
         BackgroundTasks.execute(() -> {
-            File tmp = new File(PathHelper.getCachePath(), "tmp.zip");
+            File tmp = new File(PathHelper.getCachePath(), "tmp" + Thread.currentThread().getId() + ".zip");
             String folder = BackupData.folder(webDav.getUrl());
             try {
                 BackupData.zip(tmp);

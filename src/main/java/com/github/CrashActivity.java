@@ -63,17 +63,16 @@ public final class CrashActivity extends AppCompatActivity {
         Checks.checkNotNullValue(packageNameStripped, "substring(...)");
         int start = current.length() - 1;
         int end = 0;
+        // Where the line stands in the displayed text.
+        int at = current.length();
         // Highlight exception lines and lines that come from the app's own package
         for (String e : splitDetail) {
             if (StringUtil.contains(e, "exception", true)) {
-                // For an exception line, the span starts at the last character of current. For
-                // example, current length 10 and line length 20 give start 9 and end 30.
-                start = current.length() - 1;
-                end = e.length() + start + 1;
+                start = at;
+                end = e.length() + start;
             }
             if (StringUtil.contains(e, packageNameStripped, false)) {
-                // A package line is found by its first occurrence in the whole text.
-                start = StringUtil.indexOf(checkedCurrent, e, 0, false, 6);
+                start = at;
                 end = e.length() + start;
             }
             // start and end carry over from earlier lines. Before any match, end is 0, so nothing
@@ -82,6 +81,7 @@ public final class CrashActivity extends AppCompatActivity {
                 spannableString.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#fe6063")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
+            at += e.length() + 1;
         }
         ((TextView) findViewById(R.id.crash_log_tv)).setText(spannableString);
     }

@@ -31,6 +31,9 @@ public class CrashActivityTest {
         error.setStackTrace(new StackTraceElement[]{
                 new StackTraceElement("app.tvbox.jx.oc.main.Player", "play", "Player.java", 7),
                 new StackTraceElement("java.lang.Thread", "run", "Thread.java", 1)});
+        IllegalStateException cause = new IllegalStateException("disk");
+        cause.setStackTrace(new StackTraceElement[]{error.getStackTrace()[0]});
+        error.initCause(cause);
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
 
         Intent report = shadowOf(app).getNextStartedActivity();
@@ -43,6 +46,9 @@ public class CrashActivityTest {
         }
         assertTrue(red.toString(), red.contains("java.lang.IllegalStateException: boom"));
         assertTrue(red.toString(), red.contains("at app.tvbox.jx.oc.main.Player.play(Player.java:7)"));
+        assertTrue(red.toString(), red.contains("Caused by: java.lang.IllegalStateException: disk"));
+        int again = text.toString().lastIndexOf("at app.tvbox");
+        assertTrue(text.getSpans(again, again + 1, ForegroundColorSpan.class).length > 0);
         assertTrue(text.toString().startsWith("Brand: ") && !text.toString().contains("phoneInfo"));
 
         activity.onBackPressed();

@@ -1,5 +1,6 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -143,7 +144,7 @@ public class DriveActivity extends BaseActivity {
             } catch (Exception e) {
                 Toasts.show("加载失败: " + e.getMessage());
             }
-            callback.loaded(entries, false);
+            if (driveTree.current == item) callback.loaded(entries, false);
         }).start();
     }
 
@@ -160,7 +161,7 @@ public class DriveActivity extends BaseActivity {
             OkHttpSardine client = new OkHttpSardine(HttpClients.defaultClient);
             if (drive.user != null && !drive.user.isEmpty()) client.setCredentials(drive.user, drive.pass);
             String base = drive.url.endsWith("/") ? drive.url : drive.url + "/";
-            List<DavResource> resources = client.list(base + folder.path);
+            List<DavResource> resources = client.list(base + Uri.encode(folder.path, "/"));
             for (DavResource r : resources.subList(Math.min(1, resources.size()), resources.size())) {
                 out.add(new DriveFolderFile(folder, drive, r.getName(), folder.path + r.getName() + (r.isDirectory() ? "/" : ""), !r.isDirectory()));
             }

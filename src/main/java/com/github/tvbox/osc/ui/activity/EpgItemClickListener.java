@@ -68,7 +68,7 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
                     if (url.indexOf("?") <= 0) {
                         url = ConcatUtil.builder(url.replaceAll("/PLTV/", "/TVOD/"), "?playseek=").append(LivePlayActivity.shiftTime).toString();
                     } else if (url.indexOf("playseek") > 0) {
-                        url = url.replaceAll("playseek=(.*)", "playseek=" + LivePlayActivity.shiftTime);
+                        url = url.replaceAll("playseek=[^&]*", "playseek=" + LivePlayActivity.shiftTime);
                     } else {
                         url = ConcatUtil.builder(url, "&playseek=").append(LivePlayActivity.shiftTime).toString();
                     }

@@ -9,11 +9,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
 import com.androidx.BackupData;
+import com.androidx.BackupOnClickObtain;
+import com.androidx.HttpClients;
 import com.androidx.PathHelper;
 import com.androidx.Prefs;
 import com.androidx.WebDavConfig;
 import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
 import com.google.zxing.BinaryBitmap;
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -33,6 +36,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.zip.ZipInputStream;
 
 import app.tvbox.jx.oc.main.R;
@@ -52,13 +56,15 @@ public class BackUpActivityTest {
     /** File names in the WebDAV folder and the bytes last uploaded. */
     private final List<String> files = new ArrayList<>();
     private volatile byte[] uploaded;
+    /** When set, the first existence check waits for the last count. */
+    private volatile CountDownLatch gate;
     private ActivityController<BackUpActivity> controller;
 
     @Before
     public void setUp() throws IOException {
         server.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 if (!"Basic dTpw".equals(request.getHeader("Authorization"))) {
                     return new MockResponse().setResponseCode(401);
                 }
@@ -70,6 +76,11 @@ public class BackUpActivityTest {
                     case "GET":
                         return new MockResponse().setBody(new Buffer().write(uploaded));
                     default:
+                        CountDownLatch g = gate;
+                        if (g != null && "0".equals(request.getHeader("Depth")) && g.getCount() == 2) {
+                            g.countDown();
+                            g.await();
+                        }
                         return new MockResponse().setResponseCode(207).setBody(listing());
                 }
             }
@@ -181,7 +192,20 @@ public class BackUpActivityTest {
         waitFor(() -> activity.getAdapter().getItemCount() == 2);
         assertTrue(entries(new ZipInputStream(new Buffer().write(uploaded).inputStream())).contains("shared_prefs/prefs.xml"));
         assertTrue(files.get(0).endsWith(".zip"));
-        assertTrue(!new File(PathHelper.getCachePath(), "tmp.zip").exists());
+        waitFor(() -> new File(PathHelper.getCachePath()).list((d, n) -> n.startsWith("tmp")).length == 0);
+    }
+
+    @Test
+    public void twoWebDavBackupsAtOnceBothUpload() throws Exception {
+        login();
+        gate = new CountDownLatch(2);
+        OkHttpSardine client = new OkHttpSardine(HttpClients.defaultClient);
+        BackupOnClickObtain.upload(client, () -> { });
+        waitFor(() -> gate.getCount() == 1);
+        BackupOnClickObtain.upload(client, () -> { });
+        waitFor(() -> files.size() == 1);
+        gate.countDown();
+        waitFor(() -> files.size() == 2);
     }
 
     @Test

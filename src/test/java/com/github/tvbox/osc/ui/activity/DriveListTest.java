@@ -2,17 +2,22 @@ package com.github.tvbox.osc.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.androidx.DriveFolderFile;
 import com.androidx.StorageDrive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -37,6 +42,25 @@ public class DriveListTest {
             assertEquals("a.mp4", out.get(1).name);
             assertEquals(true, out.get(1).isFile);
             assertEquals("Basic dTpw", server.takeRequest().getHeader("Authorization"));
+            server.enqueue(new MockResponse().setResponseCode(207).setBody("<D:multistatus xmlns:D=\"DAV:\"/>"));
+            DriveActivity.list(new DriveFolderFile(null, drive, "C#", "C#/", false), out);
+            assertEquals("/dav/C%23/", server.takeRequest().getPath());
+        }
+    }
+
+    /** A listing that comes back after the user went back to the drives does not replace them. */
+    @Test
+    public void lateListingLeavesTheDrives() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(207).setBody("<D:multistatus xmlns:D=\"DAV:\"/>").setHeadersDelay(300, TimeUnit.MILLISECONDS));
+            StorageDrive.add(new StorageDrive("dav", StorageDrive.Type.WEBDAV, server.url("/dav").toString(), null, null));
+            DriveActivity activity = Robolectric.buildActivity(DriveActivity.class).setup().get();
+            activity.listView.getChildAt(0).performClick();
+            activity.onBackPressed();
+            server.takeRequest();
+            Thread.sleep(600);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, activity.driveAdapter.getItemCount());
         }
     }
 

@@ -80,7 +80,7 @@ public class EpgItemClickListenerTest {
 
     @Test
     public void timeShiftUrlForms() throws Exception {
-        String[][] cases = {{LIVE + "?a=1&playseek=1-2", LIVE + "?a=1&playseek=" + seek},
+        String[][] cases = {{LIVE + "?a=1&playseek=1-2&b=2", LIVE + "?a=1&playseek=" + seek + "&b=2"},
                 {LIVE + "?a=1", LIVE + "?a=1&playseek=" + seek}, {"http://tv.test/live/1.m3u8", LIVE + "?a=1&playseek=" + seek}};
         // The last URL has no time-shift form, so the one playing stays.
         for (String[] c : cases) {

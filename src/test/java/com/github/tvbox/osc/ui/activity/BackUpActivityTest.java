@@ -16,10 +16,10 @@ import com.androidx.Prefs;
 import com.androidx.WebDavConfig;
 import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
 import com.google.zxing.BinaryBitmap;
-import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
 
 import org.junit.After;
 import org.junit.Before;

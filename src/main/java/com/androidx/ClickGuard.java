@@ -1,5 +1,7 @@
 package com.androidx;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Argument check of the click handlers.
  */
@@ -9,6 +11,6 @@ public final class ClickGuard {
 
     /** Throws when the clicked view is null. */
     public static void check(Object view) {
-        Checks.checkNotNullValue(view, "v");
+        Intrinsics.checkNotNullExpressionValue(view, "v");
     }
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The loaded source config: its sources ("sites") and the spider jar address ("spider").
  */
@@ -29,7 +31,7 @@ public final class SourceStore {
     /** The source with this key, or null. */
     public SourceBean getSource(String key) {
         for (SourceBean source : sourceList) {
-            if (Checks.areEqual(source.getKey(), key)) {
+            if (Intrinsics.areEqual(source.getKey(), key)) {
                 return source;
             }
         }

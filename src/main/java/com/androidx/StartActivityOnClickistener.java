@@ -4,14 +4,16 @@ import android.view.View;
 
 import com.github.tvbox.osc.ui.activity.BackUpActivity;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The auto-backup switch: flips the flag, saves it as WEB_DAV_BACK_UP and shows 开 or 关.
  */
 public final class StartActivityOnClickistener implements View.OnClickListener {
-    public final BooleanHolder webDavBackup;
+    public final Ref.BooleanRef webDavBackup;
     public final BackUpActivity activity;
 
-    public StartActivityOnClickistener(BooleanHolder webDavBackup, BackUpActivity activity) {
+    public StartActivityOnClickistener(Ref.BooleanRef webDavBackup, BackUpActivity activity) {
         this.webDavBackup = webDavBackup;
         this.activity = activity;
     }

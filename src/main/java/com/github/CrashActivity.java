@@ -12,11 +12,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.androidx.Checks;
-import com.androidx.StringReplacer;
-import com.androidx.StringUtil;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.media.player.box.ui.R;
 
@@ -41,37 +40,37 @@ public final class CrashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crash);
         Intent intent = getIntent();
-        Checks.checkNotNullValue(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         String crash = intent.getStringExtra("popup_crash");
         String checkedCrash = crash == null ? "" : crash;
         // The report must contain the "phoneInfo" marker. Without it the split has no second part
         // and get(1) throws.
-        String current = (String) StringUtil.split(checkedCrash, new String[]{"phoneInfo"}).get(0);
-        String detail = (String) StringUtil.split(checkedCrash, new String[]{"phoneInfo"}).get(1);
+        String current = StringsKt.split(checkedCrash, new String[]{"phoneInfo"}, false, 0).get(0);
+        String detail = StringsKt.split(checkedCrash, new String[]{"phoneInfo"}, false, 0).get(1);
         // The displayed text is the whole report with the marker removed, so span offsets are
         // positions in current followed by detail.
-        String checkedCurrent = StringReplacer.replace(checkedCrash, "phoneInfo", "");
+        String checkedCurrent = checkedCrash.replace("phoneInfo", "");
         SpannableString spannableString = new SpannableString(checkedCurrent);
-        List<String> splitDetail = StringUtil.split(detail, new String[]{"\n"});
+        List<String> splitDetail = StringsKt.split(detail, new String[]{"\n"}, false, 0);
         String packageName = getPackageName();
-        Checks.checkNotNullValue(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         String packageNameWithoutLastSegment = getPackageName();
-        Checks.checkNotNullValue(packageNameWithoutLastSegment, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageNameWithoutLastSegment, "getPackageName(...)");
         // Cuts the package name at its last dot, e.g. "a.b.c" becomes "a.b", so stack lines from
         // sibling packages also match.
-        String packageNameStripped = packageName.substring(0, StringUtil.lastIndexOf(packageNameWithoutLastSegment, ".", 6));
-        Checks.checkNotNullValue(packageNameStripped, "substring(...)");
+        String packageNameStripped = packageName.substring(0, packageNameWithoutLastSegment.lastIndexOf("."));
+        Intrinsics.checkNotNullExpressionValue(packageNameStripped, "substring(...)");
         int start = current.length() - 1;
         int end = 0;
         // Where the line stands in the displayed text.
         int at = current.length();
         // Highlight exception lines and lines that come from the app's own package
         for (String e : splitDetail) {
-            if (StringUtil.contains(e, "exception", true)) {
+            if (StringsKt.contains(e, "exception", true)) {
                 start = at;
                 end = e.length() + start;
             }
-            if (StringUtil.contains(e, packageNameStripped, false)) {
+            if (StringsKt.contains(e, packageNameStripped, false)) {
                 start = at;
                 end = e.length() + start;
             }

@@ -3,15 +3,9 @@ package com.github.tvbox.osc.autochange;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.androidx.Checks;
-import com.androidx.Lazies;
-import com.androidx.LazyMode;
-import com.androidx.LazyValue;
-import com.androidx.LockedLazyValue;
 import com.androidx.ParseTask;
 import com.androidx.Prefs;
 import com.androidx.SourceStore;
-import com.androidx.StringUtil;
 import com.androidx.TaskRunner;
 import com.github.tvbox.osc.bean.AbsJson;
 import com.github.tvbox.osc.bean.AbsXml;
@@ -25,25 +19,31 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Collects same-named videos from per-source search results, one per source key and at most five,
  * then schedules the automatic source change.
  */
 public final class AutoChangeParseManager {
 
-    public final LazyValue idleWorker = Lazies.lazy(LazyMode.NONE, IdleWorkerInit.INSTANCE);
+    public final Lazy idleWorker = LazyKt.lazy(LazyThreadSafetyMode.NONE, IdleWorkerInit.INSTANCE);
 
-    public final LazyValue timeoutHandler = Lazies.lazy(LazyMode.NONE, TimeoutHandlerInit.INSTANCE);
+    public final Lazy timeoutHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, TimeoutHandlerInit.INSTANCE);
 
-    public final LazyValue ioExecutor = Lazies.lazy(LazyMode.NONE, IoExecutorInit.INSTANCE);
+    public final Lazy ioExecutor = LazyKt.lazy(LazyThreadSafetyMode.NONE, IoExecutorInit.INSTANCE);
 
-    public final LazyValue handler = Lazies.lazy(LazyMode.NONE, HandlerInit.INSTANCE);
+    public final Lazy handler = LazyKt.lazy(LazyThreadSafetyMode.NONE, HandlerInit.INSTANCE);
 
-    public final LazyValue taskQueue = Lazies.lazy(LazyMode.NONE, TaskQueueInit.INSTANCE);
+    public final Lazy taskQueue = LazyKt.lazy(LazyThreadSafetyMode.NONE, TaskQueueInit.INSTANCE);
 
-    public final LazyValue videoMap = Lazies.lazy(LazyMode.NONE, VideoMapInit.INSTANCE);
+    public final Lazy videoMap = LazyKt.lazy(LazyThreadSafetyMode.NONE, VideoMapInit.INSTANCE);
 
-    public final LockedLazyValue progressHud = Lazies.synchronizedLazy(ProgressHudInit.INSTANCE);
+    public final Lazy progressHud = LazyKt.lazy(ProgressHudInit.INSTANCE);
 
     public static AutoChangeParseManager instance;
     public ParseTask listener;
@@ -53,7 +53,7 @@ public final class AutoChangeParseManager {
      * Both names must be non-empty, so two empty or null names never count as equal.
      */
     public static boolean isSameName(String str1, String str2) {
-        return (TextUtils.isEmpty(str1) || TextUtils.isEmpty(str2)) ? false : Checks.areEqual(str1, str2);
+        return (TextUtils.isEmpty(str1) || TextUtils.isEmpty(str2)) ? false : Intrinsics.areEqual(str1, str2);
     }
 
     /**
@@ -69,8 +69,8 @@ public final class AutoChangeParseManager {
         ArrayList videos = new ArrayList();
         for (Movie.Video video : videoList) {
             String name = video.name;
-            Checks.checkNotNullValue(name, "name");
-            if (isSameName(StringUtil.trim(name).toString(), searchName != null ? StringUtil.trim(searchName).toString() : null)) {
+            Intrinsics.checkNotNullExpressionValue(name, "name");
+            if (isSameName(StringsKt.trim(name).toString(), searchName != null ? StringsKt.trim(searchName).toString() : null)) {
                 videos.add(video);
             }
         }
@@ -94,7 +94,7 @@ public final class AutoChangeParseManager {
             getProgressHud().l("已搜索站点\n" + sourceBean.getName() + ")");
             AbsJson absJson = (AbsJson) new Gson().fromJson(searchResultData, new AutoChangeParseManager$json$absJson$1().getType());
             AbsXml absXml = absJson.toAbsXml();
-            Checks.checkNotNull(absXml);
+            Intrinsics.checkNotNull(absXml);
             // addSearchResults already stores the matches. The loop below puts the same video
             // under the same key again, so the map gains no extra entry.
             addSearchResults(absXml, sourceBean.getKey(), searchName);
@@ -143,7 +143,7 @@ public final class AutoChangeParseManager {
         Runnable runnable = (Runnable) getTaskQueue().poll();
         if (runnable != null) {
             // Pending callbacks are cleared so only the polled runnable runs, 10 ms later.
-            LazyValue handler = this.handler;
+            Lazy handler = this.handler;
             ((Handler) handler.getValue()).removeCallbacksAndMessages(null);
             ((Handler) handler.getValue()).postDelayed(runnable, 10L);
         }
@@ -195,8 +195,8 @@ public final class AutoChangeParseManager {
         for (Object e : videoList) {
             Movie.Video videoItem = (Movie.Video) e;
             String name = videoItem.name;
-            Checks.checkNotNullValue(name, "name");
-            if (isSameName(StringUtil.trim(name).toString(), searchName != null ? StringUtil.trim(searchName).toString() : null)) {
+            Intrinsics.checkNotNullExpressionValue(name, "name");
+            if (isSameName(StringsKt.trim(name).toString(), searchName != null ? StringsKt.trim(searchName).toString() : null)) {
                 filteredVideos.add(e);
             }
         }

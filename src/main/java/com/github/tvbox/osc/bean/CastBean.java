@@ -1,9 +1,10 @@
 package com.github.tvbox.osc.bean;
 
-import com.androidx.ConstructorMarker;
 import com.androidx.JsonUtil;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable cast payload. The home API URL defaults to "" and progress to 0.
@@ -49,7 +50,7 @@ public final class CastBean implements Serializable {
         /**
          * The marker argument is never used. It only makes the private constructor reachable.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,13 +3,14 @@ package com.github.tvbox.osc.bean;
 import android.os.Build;
 import android.provider.Settings;
 
-import com.androidx.Checks;
-import com.androidx.ConstructorMarker;
 import com.androidx.DeviceIds;
 import com.androidx.JsonUtil;
 import com.androidx.NetworkHelper;
 import com.blankj.utilcode.util.f;
 import com.blankj.utilcode.util.l;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes this device to cast peers. toString produces its JSON form.
@@ -56,12 +57,12 @@ public final class CastDevice {
     @Override
     public String toString() {
         String toJson = JsonUtil.toJson(this);
-        Checks.checkNotNullValue(toJson, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(toJson, "toJson(...)");
         return toJson;
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -77,7 +78,7 @@ public final class CastDevice {
             } else {
                 str = Build.MODEL;
             }
-            Checks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             return str;
         }
 

@@ -9,24 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.androidx.BackgroundTasks;
 import com.androidx.BackupAdapterItemOBtain;
 import com.androidx.BackupOnClickObtain;
-import com.androidx.BooleanHolder;
 import com.androidx.ControlServer;
 import com.androidx.EventHub;
 import com.androidx.EventSubscriber;
 import com.androidx.HttpClients;
 import com.androidx.ItemHolder;
 import com.androidx.ItemProvider;
-import com.androidx.LazyFactory;
-import com.androidx.LazyValue;
 import com.androidx.LocalBackupClickListener;
-import com.androidx.NullChecks;
 import com.androidx.PathHelper;
 import com.androidx.Prefs;
 import com.androidx.ProviderAdapter;
 import com.androidx.QrCodes;
 import com.androidx.RefreshEvent;
 import com.androidx.StartActivityOnClickistener;
-import com.androidx.Strings;
 import com.androidx.Toasts;
 import com.androidx.WebDavConfig;
 import com.github.tvbox.osc.base.BaseActivity;
@@ -39,6 +34,11 @@ import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.tvbox.jx.oc.main.R;
 
@@ -64,7 +64,7 @@ public final class BackUpActivity extends BaseActivity {
      * The adapter is built lazily on first getAdapter call, through BackUpAdapterFactory, which
      * also runs its setup.
      */
-    public final LazyValue adapterLazy = LazyFactory.create(BackUpAdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(BackUpAdapterFactory.INSTANCE);
     public final BackUpAdapter getAdapter() {
         return (com.github.tvbox.osc.ui.activity.BackUpActivity.BackUpAdapter) this.adapterLazy.getValue();
     }
@@ -98,7 +98,7 @@ public final class BackUpActivity extends BaseActivity {
         @Override
         public final void convert(ItemHolder helper, Object o) {
             BackUpItem item = (BackUpItem) o;
-            NullChecks.checkParameter(helper, "helper");
+            Intrinsics.checkNotNullParameter(helper, "helper");
             helper.setText(R.id.tvSearchWord, item == null || item.resource == null ? null : item.resource.getDisplayName());
         }
 
@@ -120,8 +120,8 @@ public final class BackUpActivity extends BaseActivity {
         @Override
         public final void convert(ItemHolder helper, Object o) {
             BackUpItem item = (BackUpItem) o;
-            NullChecks.checkParameter(helper, "helper");
-            NullChecks.checkParameter(item, "data");
+            Intrinsics.checkNotNullParameter(helper, "helper");
+            Intrinsics.checkNotNullParameter(item, "data");
             helper.setText(R.id.name, item.title);
         }
 
@@ -184,63 +184,63 @@ public final class BackUpActivity extends BaseActivity {
     @Override
     public final void init() {
         View recyclerView1 = findViewById(R.id.recyclerView);
-        NullChecks.checkExpression(recyclerView1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, "findViewById(...)");
         this.recyclerView = (TvRecyclerView) recyclerView1;
         // Registered for events here and unregistered in onDestroy; the two calls must stay
         // paired.
         EventHub.getDefault().register(this);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            NullChecks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView2.setLayoutManager(new V7FlowLayoutManager(this, 0));
         View llBackUp = findViewById(R.id.llBackup);
-        NullChecks.checkExpression(llBackUp, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(llBackUp, "findViewById(...)");
         this.llBackup = llBackUp;
         View qrCodeImage1 = findViewById(R.id.qrCode);
-        NullChecks.checkExpression(qrCodeImage1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(qrCodeImage1, "findViewById(...)");
         this.qrCodeImage = (ImageView) qrCodeImage1;
         View view = findViewById(R.id.llWebDavBackup);
-        NullChecks.checkExpression(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.llWebDavBackup = view;
         View exitBackupText1 = findViewById(R.id.exitBackUpText);
-        NullChecks.checkExpression(exitBackupText1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(exitBackupText1, "findViewById(...)");
         this.exitBackupText = (TextView) exitBackupText1;
         View exitBackupLinearLayout1 = findViewById(R.id.exitBackUp);
-        NullChecks.checkExpression(exitBackupLinearLayout1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(exitBackupLinearLayout1, "findViewById(...)");
         this.exitBackupLinearLayout = exitBackupLinearLayout1;
         TvRecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
-            NullChecks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView3.setAdapter(getAdapter());
         View view1 = this.llBackup;
         if (view1 == null) {
-            NullChecks.throwUninitialized("llBackUp");
+            Intrinsics.throwUninitializedPropertyAccessException("llBackUp");
             throw null;
         }
         view1.setOnClickListener(new LocalBackupClickListener(this, 0));
         View view2 = this.llWebDavBackup;
         if (view2 == null) {
-            NullChecks.throwUninitialized("llWebDavBackup");
+            Intrinsics.throwUninitializedPropertyAccessException("llWebDavBackup");
             throw null;
         }
         view2.setOnClickListener(new BackupOnClickObtain());
         TvRecyclerView recyclerView4 = this.recyclerView;
         if (recyclerView4 == null) {
-            NullChecks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView4.setOnItemListener(new BackUpItemListener(this));
         getAdapter().setOnItemClickListener(new BackupAdapterItemOBtain(this, 3));
         // The QR code carries this device's control-server address plus the sync path, so a phone
         // can push WebDAV login details here.
-        String syncData = Strings.concat(ControlServer.get().getAddress(false), "sync/sendWebDavBean");
+        String syncData = ControlServer.get().getAddress(false) + "sync/sendWebDavBean";
         ImageView imageView = this.qrCodeImage;
         if (imageView == null) {
-            NullChecks.throwUninitialized("qrCodeImage");
+            Intrinsics.throwUninitializedPropertyAccessException("qrCodeImage");
             throw null;
         }
         // The QR bitmap is 300 mm square, converted to pixels for this screen.
@@ -248,19 +248,19 @@ public final class BackUpActivity extends BaseActivity {
         refreshWebDavList(false);
         // The flag is held in a mutable holder because the click listener reads and changes it
         // after init returns.
-        BooleanHolder webDavBackup = new BooleanHolder();
+        Ref.BooleanRef webDavBackup = new Ref.BooleanRef();
         webDavBackup.element = (boolean) Prefs.get("WEB_DAV_BACK_UP", false);
         if (webDavBackup.element) {
            TextView textView = this.exitBackupText;
             if (textView == null) {
-                NullChecks.throwUninitialized("exitBackupText");
+                Intrinsics.throwUninitializedPropertyAccessException("exitBackupText");
                 throw null;
             }
             textView.setText("开");
         } else {
             TextView textView2 = this.exitBackupText;
             if (textView2 == null) {
-                NullChecks.throwUninitialized("exitBackupText");
+                Intrinsics.throwUninitializedPropertyAccessException("exitBackupText");
                 throw null;
             }
             textView2.setText("关");
@@ -269,7 +269,7 @@ public final class BackUpActivity extends BaseActivity {
         if (view3 != null) {
             view3.setOnClickListener(new StartActivityOnClickistener(webDavBackup, this));
         } else {
-            NullChecks.throwUninitialized("exitBackupLinearLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("exitBackupLinearLayout");
             throw null;
         }
     }
@@ -285,7 +285,7 @@ public final class BackUpActivity extends BaseActivity {
      */
     @EventSubscriber
     public final void onWebDavReceive(RefreshEvent refreshEvent) {
-        NullChecks.checkParameter(refreshEvent, "refreshEvent");
+        Intrinsics.checkNotNullParameter(refreshEvent, "refreshEvent");
         if (refreshEvent.type != 31) {
             return;
         }

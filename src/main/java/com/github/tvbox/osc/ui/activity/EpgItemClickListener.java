@@ -2,9 +2,6 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.view.View;
 
-import com.androidx.AppendUtil;
-import com.androidx.BuilderUtil;
-import com.androidx.ConcatUtil;
 import com.androidx.QuickAdapter;
 import com.github.tvbox.osc.bean.Epginfo;
 
@@ -40,9 +37,9 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
         formater.setTimeZone(DesugarTimeZone.getTimeZone("GMT+8:00"));
         Epginfo epg = (Epginfo) activity.epgListAdapter.getItem(position);
         String epgdateyyyyMMdd = formater.format(epgdate);
-        String playTime = BuilderUtil.start(epgdateyyyyMMdd).append(epg.originStart.replace(":", "")).append("30").toString();
+        String playTime = new StringBuilder(epgdateyyyyMMdd).append(epg.originStart.replace(":", "")).append("30").toString();
         // An end before the start is on the next day.
-        String playEndTime = BuilderUtil.start(epg.originEnd.compareTo(epg.originStart) < 0 ? formater.format(epg.enddateTime) : epgdateyyyyMMdd).append(epg.originEnd.replace(":", "")).append("30").toString();
+        String playEndTime = new StringBuilder(epg.originEnd.compareTo(epg.originStart) < 0 ? formater.format(epg.enddateTime) : epgdateyyyyMMdd).append(epg.originEnd.replace(":", "")).append("30").toString();
         Date currentDate = new Date();
         // A programme that has not started yet cannot be played back, so the tap is ignored.
         if (currentDate.compareTo(epg.startdateTime) < 0) return;
@@ -66,11 +63,11 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
                 // existing playseek value is replaced; otherwise playseek is appended.
                 if (url.contains("/PLTV/")) {
                     if (url.indexOf("?") <= 0) {
-                        url = ConcatUtil.builder(url.replaceAll("/PLTV/", "/TVOD/"), "?playseek=").append(LivePlayActivity.shiftTime).toString();
+                        url = new StringBuilder(url.replaceAll("/PLTV/", "/TVOD/")).append("?playseek=").append(LivePlayActivity.shiftTime).toString();
                     } else if (url.indexOf("playseek") > 0) {
                         url = url.replaceAll("playseek=[^&]*", "playseek=" + LivePlayActivity.shiftTime);
                     } else {
-                        url = ConcatUtil.builder(url, "&playseek=").append(LivePlayActivity.shiftTime).toString();
+                        url = new StringBuilder(url).append("&playseek=").append(LivePlayActivity.shiftTime).toString();
                     }
                 }
                 activity.playController.playUrl(url);
@@ -81,7 +78,7 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
                 activity.epgListView.post(new EpgScrollRunnable(this, position));
                 // Duration is the seconds between start and end, each on its own date, both at :30;
                 // the seek bar works in milliseconds.
-                LivePlayActivity.shiftDuration = (int) LivePlayActivity.secondsBetween(AppendUtil.appendAndBuild(new StringBuilder().append(activity.dateFormat.format(epg.startdateTime)).append(" "), epg.start, ":30"), activity.dateFormat.format(epg.enddateTime) + " " + epg.end + ":30");
+                LivePlayActivity.shiftDuration = (int) LivePlayActivity.secondsBetween(new StringBuilder().append(activity.dateFormat.format(epg.startdateTime)).append(" ").append(epg.start).append(":30").toString(), activity.dateFormat.format(epg.enddateTime) + " " + epg.end + ":30");
                 activity.seekBar.setMax(LivePlayActivity.shiftDuration * 1000);
                 activity.seekBar.setProgress((int) activity.videoView.getCurrentPosition());
                 activity.currentTimeText.setText(LivePlayActivity.formatTime((int) activity.videoView.getCurrentPosition()));

@@ -3,18 +3,18 @@ package com.github.tvbox.osc.ui.activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.androidx.ArityLambda;
 import com.androidx.DelayedTask;
 import com.androidx.Toasts;
-import com.androidx.VoidResult;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RestoreSuccessAction extends ArityLambda implements  Function0 {
+public final class RestoreSuccessAction extends Lambda implements  Function0 {
     @Override
     public Object invoke() {
         showSuccess();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final RestoreSuccessAction INSTANCE = new RestoreSuccessAction();

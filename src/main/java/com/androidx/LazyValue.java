@@ -1,8 +1,0 @@
-package com.androidx;
-
-/**
- * A value made on first use.
- */
-public interface LazyValue<T> {
-    T getValue();
-}

@@ -21,6 +21,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The app's small HTTP server, started on first use on the port of the CONTROL_PORT setting (any
  * free port when that one is taken). A phone posts a WebDAV login (url, name, pwd as form fields,
@@ -133,7 +135,7 @@ public final class ControlServer {
             return "invalid webdav login";
         }
         WebDavConfig.save(bean);
-        new Handler(Looper.getMainLooper()).post(() -> EventHub.getDefault().post(new RefreshEvent(31, bean)));
+        new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new RefreshEvent(31, bean)));
         return "ok";
     }
 

@@ -15,6 +15,9 @@ import java.util.List;
 
 import app.tvbox.jx.oc.main.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Quick search results of the detail screen. Listens for {@link RefreshEvent}s while open: type 2
  * adds found videos, type 4 sets the search words. Picking a video opens its detail screen.
@@ -39,10 +42,10 @@ public class QuickSearchDialog extends Dialog {
             context.startActivity(new Intent(context, DetailActivity.class).putExtra("vodInfo", vodInfo));
             dismiss();
         });
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
-    @EventSubscriber
+    @Subscribe
     @SuppressWarnings("unchecked")
     public void onRefresh(RefreshEvent event) {
         if (event.type == 2) {
@@ -54,7 +57,7 @@ public class QuickSearchDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.dismiss();
     }
 }

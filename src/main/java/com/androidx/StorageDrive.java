@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * A saved drive: a local folder (url is its path), a WebDAV folder or an Alist site. The drives
  * are kept in the settings under {@link #KEY}.
@@ -44,6 +46,6 @@ public final class StorageDrive {
 
     public static void save(List<StorageDrive> drives) {
         Prefs.put(KEY, drives.toArray(new StorageDrive[0]));
-        EventHub.getDefault().post(new RefreshEvent(REFRESH_TYPE, null));
+        EventBus.getDefault().post(new RefreshEvent(REFRESH_TYPE, null));
     }
 }

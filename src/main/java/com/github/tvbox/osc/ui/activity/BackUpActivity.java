@@ -10,8 +10,6 @@ import com.androidx.BackgroundTasks;
 import com.androidx.BackupAdapterItemOBtain;
 import com.androidx.BackupOnClickObtain;
 import com.androidx.ControlServer;
-import com.androidx.EventHub;
-import com.androidx.EventSubscriber;
 import com.androidx.HttpClients;
 import com.androidx.ItemHolder;
 import com.androidx.ItemProvider;
@@ -43,6 +41,9 @@ import kotlin.jvm.internal.Ref;
 import app.tvbox.jx.oc.main.R;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class BackUpActivity extends BaseActivity {
     public TvRecyclerView recyclerView;
@@ -188,7 +189,7 @@ public final class BackUpActivity extends BaseActivity {
         this.recyclerView = (TvRecyclerView) recyclerView1;
         // Registered for events here and unregistered in onDestroy; the two calls must stay
         // paired.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -277,13 +278,13 @@ public final class BackUpActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Only refresh events of type 31 reload the WebDAV list; every other type is ignored.
      */
-    @EventSubscriber
+    @Subscribe
     public final void onWebDavReceive(RefreshEvent refreshEvent) {
         Intrinsics.checkNotNullParameter(refreshEvent, "refreshEvent");
         if (refreshEvent.type != 31) {

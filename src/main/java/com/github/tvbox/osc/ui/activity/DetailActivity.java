@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.androidx.EventHub;
 import com.androidx.RefreshEvent;
 import com.androidx.RequestManager;
 import com.github.tvbox.osc.base.BaseActivity;
@@ -22,6 +21,8 @@ import java.util.concurrent.Executors;
 
 import app.tvbox.jx.oc.main.R;
 import okhttp3.HttpUrl;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Detail screen of one video (intent extra "vodInfo", or only its title as extra "name"), with a
@@ -85,7 +86,7 @@ public class DetailActivity extends BaseActivity {
             }
             handler.post(() -> {
                 quickSearchData.addAll(found);
-                EventHub.getDefault().post(new RefreshEvent(2, found));
+                EventBus.getDefault().post(new RefreshEvent(2, found));
             });
         } catch (Exception e) {
             e.printStackTrace();

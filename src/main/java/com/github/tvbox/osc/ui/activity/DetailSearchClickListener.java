@@ -2,7 +2,6 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.view.View;
 
-import com.androidx.EventHub;
 import com.androidx.QuickSearchDialog;
 import com.androidx.RefreshEvent;
 import com.androidx.RequestManager;
@@ -11,6 +10,8 @@ import com.androidx.SearchHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+
+import org.greenrobot.eventbus.EventBus;
 
 // 点击搜索
 public final class DetailSearchClickListener implements View.OnClickListener{
@@ -40,8 +41,8 @@ public final class DetailSearchClickListener implements View.OnClickListener{
         QuickSearchDialog searchDialog = new QuickSearchDialog(detailActivity);// 弹出搜索框
         // The current data and words are re-posted on every open, so the new dialog shows results
         // gathered before.
-        EventHub.getDefault().post(new RefreshEvent(2, quickSearchData));//每次都更新一次
-        EventHub.getDefault().post(new RefreshEvent(4, quickSearchWords));
+        EventBus.getDefault().post(new RefreshEvent(2, quickSearchData));//每次都更新一次
+        EventBus.getDefault().post(new RefreshEvent(4, quickSearchWords));
         searchDialog.show();
         List<Runnable> searchRunnable = detailActivity.pendingSearchTasks;
         // Tasks saved when the dialog was last dismissed are resumed on a new pool of 5 threads,

@@ -8,8 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.androidx.DriveFolderFile;
-import com.androidx.EventHub;
-import com.androidx.EventSubscriber;
 import com.androidx.HttpClients;
 import com.androidx.RefreshEvent;
 import com.androidx.SelectDialogAdapter;
@@ -34,6 +32,9 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Drive screen: lists the saved drives; opening a drive or a folder lists its entries, back goes
@@ -86,17 +87,17 @@ public class DriveActivity extends BaseActivity {
             }
         });
         listView.setAdapter(driveAdapter);
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
         loadDrives();
     }
 
     @Override
     protected void onDestroy() {
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onRefresh(RefreshEvent event) {
         if (event.type == StorageDrive.REFRESH_TYPE) {
             handler.post(this::loadDrives);

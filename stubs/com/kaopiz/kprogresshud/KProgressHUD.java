@@ -4,7 +4,7 @@ package com.kaopiz.kprogresshud;
 import android.content.Context;
 import android.widget.Toast;
 
-/** A progress HUD: {@code l} sets the label, {@code k} shows it, {@code j} dismisses it. */
+/** A progress HUD. */
 public class KProgressHUD {
     private final Context context;
     private String label = "";
@@ -14,19 +14,19 @@ public class KProgressHUD {
         this.context = context;
     }
 
-    public KProgressHUD l(String label) {
+    public KProgressHUD setLabel(String label) {
         this.label = label;
         return this;
     }
 
-    public KProgressHUD k() {
-        j();
+    public KProgressHUD show() {
+        dismiss();
         toast = Toast.makeText(context, label, Toast.LENGTH_LONG);
         toast.show();
         return this;
     }
 
-    public void j() {
+    public void dismiss() {
         if (toast != null) {
             toast.cancel();
             toast = null;

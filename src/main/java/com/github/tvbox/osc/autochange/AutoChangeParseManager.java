@@ -91,7 +91,7 @@ public final class AutoChangeParseManager {
      */
     public final AbsXml parseSearchResult(String searchResultData, SourceBean sourceBean, String searchName) {
         try {
-            getProgressHud().l("已搜索站点\n" + sourceBean.getName() + ")");
+            getProgressHud().setLabel("已搜索站点\n" + sourceBean.getName() + ")");
             AbsJson absJson = (AbsJson) new Gson().fromJson(searchResultData, new AutoChangeParseManager$json$absJson$1().getType());
             AbsXml absXml = absJson.toAbsXml();
             Intrinsics.checkNotNull(absXml);
@@ -112,7 +112,7 @@ public final class AutoChangeParseManager {
                     if (autoChangePending) {
                         autoChangePending = false;
                         scheduleNext();
-                        getProgressHud().k();
+                        getProgressHud().show();
                     }
                 } else {
                     TaskRunner.Task listener = this.listener;
@@ -168,7 +168,7 @@ public final class AutoChangeParseManager {
             getTaskQueue().clear();
             com.kaopiz.kprogresshud.KProgressHUD progressHud = getProgressHud();
             if (progressHud != null) {
-                progressHud.j();
+                progressHud.dismiss();
             }
             ((Handler) this.handler.getValue()).removeCallbacksAndMessages(null);
         } catch (Exception e) {
@@ -184,7 +184,7 @@ public final class AutoChangeParseManager {
         com.kaopiz.kprogresshud.KProgressHUD progressHud = getProgressHud();
         if (progressHud != null) {
             SourceBean sourceBean = SourceStore.get().getSource(sourceKey);
-            progressHud.l("已搜索站点\n" + sourceBean.getName() + ")");
+            progressHud.setLabel("已搜索站点\n" + sourceBean.getName() + ")");
         }
         Movie movie = absXml.movie;
         if (movie == null || (videoList = movie.videoList) == null) {
@@ -209,7 +209,7 @@ public final class AutoChangeParseManager {
                 if (autoChangePending) {
                     autoChangePending = false;
                     scheduleNext();
-                    getProgressHud().k();
+                    getProgressHud().show();
                 }
             } else {
                 TaskRunner.Task listener = this.listener;

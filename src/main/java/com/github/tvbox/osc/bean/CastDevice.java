@@ -6,8 +6,8 @@ import android.provider.Settings;
 import com.androidx.DeviceIds;
 import com.androidx.JsonUtil;
 import com.androidx.NetworkHelper;
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class CastDevice {
             // On API 26 and above, the "device_name" global setting is read. When it is absent, or
             // on older releases, Build.MODEL is used.
             if (Build.VERSION.SDK_INT >= 26) {
-                str = Settings.Global.getString(l.b().getContentResolver(), "device_name");
+                str = Settings.Global.getString(Utils.getApp().getContentResolver(), "device_name");
                 if (str == null) {
                     str = Build.MODEL;
                 }
@@ -85,8 +85,8 @@ public final class CastDevice {
         public final CastDevice createCastDeviceForTv() {
             CastDevice castDevice = new CastDevice();
             castDevice.setUuid(DeviceIds.get());
-            // The name has the form "IP投屏_" + f.b() + "_" + device name.
-            castDevice.setName("IP投屏_" + f.b() + "_" + getDeviceName());
+            // The name has the form "IP投屏_" + AppUtils.getAppName() + "_" + device name.
+            castDevice.setName("IP投屏_" + AppUtils.getAppName() + "_" + getDeviceName());
             castDevice.setIp(NetworkHelper.getInstance().getLocalIp(false));
             // The type is always "tv" for devices created here.
             castDevice.setType("tv");

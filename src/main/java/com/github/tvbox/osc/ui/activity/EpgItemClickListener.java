@@ -5,10 +5,9 @@ import android.view.View;
 import com.androidx.QuickAdapter;
 import com.github.tvbox.osc.bean.Epginfo;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public final class EpgItemClickListener implements QuickAdapter.OnItemClickListener{
     public EpgItemClickListener(LivePlayActivity livePlayActivity) {
@@ -34,7 +33,7 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
         SimpleDateFormat formater = new SimpleDateFormat("yyyyMMdd");
         // Dates are formatted in GMT+8, e.g. a 20:00 start on day 20240101 gives playTime
         // 20240101200030.
-        formater.setTimeZone(DesugarTimeZone.getTimeZone("GMT+8:00"));
+        formater.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         Epginfo epg = (Epginfo) activity.epgListAdapter.getItem(position);
         String epgdateyyyyMMdd = formater.format(epgdate);
         String playTime = new StringBuilder(epgdateyyyyMMdd).append(epg.originStart.replace(":", "")).append("30").toString();

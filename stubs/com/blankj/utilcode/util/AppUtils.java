@@ -3,13 +3,13 @@ package com.blankj.utilcode.util;
 
 import android.app.Application;
 
-public final class f {
-    private f() {
+public final class AppUtils {
+    private AppUtils() {
     }
 
     /** The app's name as the launcher shows it. */
-    public static String b() {
-        Application app = l.b();
+    public static String getAppName() {
+        Application app = Utils.getApp();
         return app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
     }
 }

@@ -5,12 +5,12 @@ import android.app.Application;
 
 import com.github.tvbox.osc.base.App;
 
-public final class l {
-    private l() {
+public final class Utils {
+    private Utils() {
     }
 
     /** The application. */
-    public static Application b() {
+    public static Application getApp() {
         return App.Companion.getInstance();
     }
 }

@@ -92,7 +92,7 @@ public final class AutoChangeParseManager {
     public final AbsXml parseSearchResult(String searchResultData, SourceBean sourceBean, String searchName) {
         try {
             getProgressHud().setLabel("已搜索站点\n" + sourceBean.getName() + ")");
-            AbsJson absJson = (AbsJson) new Gson().fromJson(searchResultData, new AutoChangeParseManager$json$absJson$1().getType());
+            AbsJson absJson = (AbsJson) new Gson().fromJson(searchResultData, new AbsJsonTypeToken().getType());
             AbsXml absXml = absJson.toAbsXml();
             Intrinsics.checkNotNull(absXml);
             // addSearchResults already stores the matches. The loop below puts the same video

@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidx.BackgroundTasks;
-import com.androidx.BackupAdapterItemOBtain;
-import com.androidx.BackupOnClickObtain;
 import com.androidx.ControlServer;
+import com.androidx.ExitBackupSwitchListener;
 import com.androidx.HttpClients;
 import com.androidx.ItemHolder;
 import com.androidx.ItemProvider;
@@ -19,8 +18,9 @@ import com.androidx.Prefs;
 import com.androidx.ProviderAdapter;
 import com.androidx.QrCodes;
 import com.androidx.RefreshEvent;
-import com.androidx.StartActivityOnClickistener;
+import com.androidx.RestoreItemClickListener;
 import com.androidx.Toasts;
+import com.androidx.WebDavBackupClickListener;
 import com.androidx.WebDavConfig;
 import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
@@ -165,7 +165,7 @@ public final class BackUpActivity extends BaseActivity {
             webDavClient.setCredentials(name, pwd);
             final ArrayList data = new ArrayList();
 
-            BackgroundTasks.execute(new OnObservableSubScriber(this, webDav, data));
+            BackgroundTasks.execute(new WebDavListRunnable(this, webDav, data));
             return;
         } if (alert) {
             Toasts.show("请用手机版影视仓登录并推送webdav登录信息后重试");
@@ -228,14 +228,14 @@ public final class BackUpActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("llWebDavBackup");
             throw null;
         }
-        view2.setOnClickListener(new BackupOnClickObtain());
+        view2.setOnClickListener(new WebDavBackupClickListener());
         TvRecyclerView recyclerView4 = this.recyclerView;
         if (recyclerView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView4.setOnItemListener(new BackUpItemListener(this));
-        getAdapter().setOnItemClickListener(new BackupAdapterItemOBtain(this, 3));
+        getAdapter().setOnItemClickListener(new RestoreItemClickListener(this, 3));
         // The QR code carries this device's control-server address plus the sync path, so a phone
         // can push WebDAV login details here.
         String syncData = ControlServer.get().getAddress(false) + "sync/sendWebDavBean";
@@ -268,7 +268,7 @@ public final class BackUpActivity extends BaseActivity {
         }
         View view3 = this.exitBackupLinearLayout;
         if (view3 != null) {
-            view3.setOnClickListener(new StartActivityOnClickistener(webDavBackup, this));
+            view3.setOnClickListener(new ExitBackupSwitchListener(webDavBackup, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("exitBackupLinearLayout");
             throw null;

@@ -5,10 +5,10 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.androidx.BackupOnClickObtain;
 import com.androidx.HttpClients;
 import com.androidx.Prefs;
 import com.androidx.SourceStore;
+import com.androidx.WebDavBackupClickListener;
 import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.bean.SourceBean;
 import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
@@ -50,7 +50,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         if (isFinishing() && Prefs.get("WEB_DAV_BACK_UP", false)) {
-            BackupOnClickObtain.upload(new OkHttpSardine(HttpClients.defaultClient), () -> { });
+            WebDavBackupClickListener.upload(new OkHttpSardine(HttpClients.defaultClient), () -> { });
         }
         loadTask.dialog.dismiss();
         super.onDestroy();

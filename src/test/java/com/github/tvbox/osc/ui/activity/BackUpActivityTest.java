@@ -9,10 +9,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
 import com.androidx.BackupData;
-import com.androidx.BackupOnClickObtain;
 import com.androidx.HttpClients;
 import com.androidx.PathHelper;
 import com.androidx.Prefs;
+import com.androidx.WebDavBackupClickListener;
 import com.androidx.WebDavConfig;
 import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
 import com.google.zxing.BinaryBitmap;
@@ -200,9 +200,9 @@ public class BackUpActivityTest {
         login();
         gate = new CountDownLatch(2);
         OkHttpSardine client = new OkHttpSardine(HttpClients.defaultClient);
-        BackupOnClickObtain.upload(client, () -> { });
+        WebDavBackupClickListener.upload(client, () -> { });
         waitFor(() -> gate.getCount() == 1);
-        BackupOnClickObtain.upload(client, () -> { });
+        WebDavBackupClickListener.upload(client, () -> { });
         waitFor(() -> files.size() == 1);
         gate.countDown();
         waitFor(() -> files.size() == 2);

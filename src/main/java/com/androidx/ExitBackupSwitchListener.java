@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref;
 /**
  * The auto-backup switch: flips the flag, saves it as WEB_DAV_BACK_UP and shows 开 or 关.
  */
-public final class StartActivityOnClickistener implements View.OnClickListener {
+public final class ExitBackupSwitchListener implements View.OnClickListener {
     public final Ref.BooleanRef webDavBackup;
     public final BackUpActivity activity;
 
-    public StartActivityOnClickistener(Ref.BooleanRef webDavBackup, BackUpActivity activity) {
+    public ExitBackupSwitchListener(Ref.BooleanRef webDavBackup, BackUpActivity activity) {
         this.webDavBackup = webDavBackup;
         this.activity = activity;
     }

@@ -15,11 +15,11 @@ import java.io.InputStream;
  * background, restores it and then runs {@link RestoreSuccessAction} on the main thread; title
  * rows do nothing.
  */
-public final class BackupAdapterItemOBtain implements ProviderAdapter.OnItemClickListener {
+public final class RestoreItemClickListener implements ProviderAdapter.OnItemClickListener {
     public final BackUpActivity activity;
     public final int kind;
 
-    public BackupAdapterItemOBtain(BackUpActivity activity, int kind) {
+    public RestoreItemClickListener(BackUpActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -6,5 +6,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Gson type token for {@link AbsJson}.
  */
-public final class AutoChangeParseManager$json$absJson$1 extends TypeToken<AbsJson> {
+public final class AbsJsonTypeToken extends TypeToken<AbsJson> {
 }

@@ -13,12 +13,12 @@ import java.util.List;
  * Lists the zip backups in the WebDAV folder, newest first, under a title row, and shows them in
  * the screen's list on the main thread.
  */
-public final class OnObservableSubScriber implements Runnable {
+public final class WebDavListRunnable implements Runnable {
     public final BackUpActivity activity;
     public final WebDavBackUpBean webDav;
     public final ArrayList data;
 
-    public OnObservableSubScriber(BackUpActivity activity, WebDavBackUpBean webDav, ArrayList data) {
+    public WebDavListRunnable(BackUpActivity activity, WebDavBackUpBean webDav, ArrayList data) {
         this.activity = activity;
         this.webDav = webDav;
         this.data = data;

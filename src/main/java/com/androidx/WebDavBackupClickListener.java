@@ -14,7 +14,7 @@ import java.io.IOException;
  * WebDAV folder under a new name, then refreshes the list. Without a valid login it only asks for
  * one.
  */
-public final class BackupOnClickObtain implements View.OnClickListener {
+public final class WebDavBackupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BackUpActivity activity = (BackUpActivity) v.getContext();

@@ -49,16 +49,13 @@ public final class CrashActivity extends AppCompatActivity {
         String detail = StringsKt.split(checkedCrash, new String[]{"phoneInfo"}, false, 0).get(1);
         // The displayed text is the whole report with the marker removed, so span offsets are
         // positions in current followed by detail.
-        String checkedCurrent = checkedCrash.replace("phoneInfo", "");
-        SpannableString spannableString = new SpannableString(checkedCurrent);
+        SpannableString spannableString = new SpannableString(checkedCrash.replace("phoneInfo", ""));
         List<String> splitDetail = StringsKt.split(detail, new String[]{"\n"}, false, 0);
         String packageName = getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-        String packageNameWithoutLastSegment = getPackageName();
-        Intrinsics.checkNotNullExpressionValue(packageNameWithoutLastSegment, "getPackageName(...)");
         // Cuts the package name at its last dot, e.g. "a.b.c" becomes "a.b", so stack lines from
         // sibling packages also match.
-        String packageNameStripped = packageName.substring(0, packageNameWithoutLastSegment.lastIndexOf("."));
+        String packageNameStripped = packageName.substring(0, packageName.lastIndexOf("."));
         Intrinsics.checkNotNullExpressionValue(packageNameStripped, "substring(...)");
         int start = current.length() - 1;
         int end = 0;

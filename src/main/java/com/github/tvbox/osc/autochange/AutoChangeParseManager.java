@@ -6,18 +6,17 @@ import android.text.TextUtils;
 import com.androidx.ParseTask;
 import com.androidx.Prefs;
 import com.androidx.SourceStore;
-import com.androidx.TaskRunner;
 import com.github.tvbox.osc.bean.AbsJson;
 import com.github.tvbox.osc.bean.AbsXml;
 import com.github.tvbox.osc.bean.Movie;
 import com.github.tvbox.osc.bean.SourceBean;
 import com.google.gson.Gson;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -77,8 +76,8 @@ public final class AutoChangeParseManager {
         return videos;
     }
 
-    public final com.kaopiz.kprogresshud.KProgressHUD getProgressHud() {
-        return (com.kaopiz.kprogresshud.KProgressHUD) this.progressHud.getValue();
+    public final KProgressHUD getProgressHud() {
+        return (KProgressHUD) this.progressHud.getValue();
     }
 
     public final LinkedHashMap<String, Movie.Video> getVideoMap() {
@@ -92,7 +91,7 @@ public final class AutoChangeParseManager {
     public final AbsXml parseSearchResult(String searchResultData, SourceBean sourceBean, String searchName) {
         try {
             getProgressHud().setLabel("已搜索站点\n" + sourceBean.getName() + ")");
-            AbsJson absJson = (AbsJson) new Gson().fromJson(searchResultData, new AbsJsonTypeToken().getType());
+            AbsJson absJson = new Gson().fromJson(searchResultData, new AbsJsonTypeToken().getType());
             AbsXml absXml = absJson.toAbsXml();
             Intrinsics.checkNotNull(absXml);
             // addSearchResults already stores the matches. The loop below puts the same video
@@ -103,10 +102,8 @@ public final class AutoChangeParseManager {
                 // Five sources is the cap. Once it is reached, each further match cancels the
                 // running search task.
                 if (getVideoMap().size() < 5) {
-                    Map<String, Movie.Video> map = getVideoMap();
-                    String key = sourceBean.getKey();
                     video.sourceKey = sourceBean.getKey();
-                    map.put(key, video);
+                    getVideoMap().put(sourceBean.getKey(), video);
                     // The flag is cleared before scheduling, so only the first match after it was
                     // set schedules a change.
                     if (autoChangePending) {
@@ -115,8 +112,6 @@ public final class AutoChangeParseManager {
                         getProgressHud().show();
                     }
                 } else {
-                    TaskRunner.Task listener = this.listener;
-                    Handler mainHandler = TaskRunner.mainHandler;
                     if (listener != null) {
                         listener.cancel();
                     }
@@ -140,10 +135,9 @@ public final class AutoChangeParseManager {
         getTaskQueue().add(new AutoChangeRunnable(this));
         // The queue is first-in first-out, so an older queued runnable is posted before the one
         // just added.
-        Runnable runnable = (Runnable) getTaskQueue().poll();
+        Runnable runnable = getTaskQueue().poll();
         if (runnable != null) {
             // Pending callbacks are cleared so only the polled runnable runs, 10 ms later.
-            Lazy handler = this.handler;
             ((Handler) handler.getValue()).removeCallbacksAndMessages(null);
             ((Handler) handler.getValue()).postDelayed(runnable, 10L);
         }
@@ -155,18 +149,12 @@ public final class AutoChangeParseManager {
      */
     public final void stopAutoChange() {
         try {
-            TaskRunner.Task listener = this.listener;
-            Handler mainHandler = TaskRunner.mainHandler;
             if (listener != null) {
                 listener.cancel();
             }
-            TaskRunner.Task listener2 = this.listener;
-            if (listener2 != null) {
-                listener2.cancel();
-            }
             instance = null;
             getTaskQueue().clear();
-            com.kaopiz.kprogresshud.KProgressHUD progressHud = getProgressHud();
+            KProgressHUD progressHud = getProgressHud();
             if (progressHud != null) {
                 progressHud.dismiss();
             }
@@ -181,7 +169,7 @@ public final class AutoChangeParseManager {
      */
     public final void addSearchResults(AbsXml absXml, String sourceKey, String searchName) {
         List<Movie.Video> videoList;
-        com.kaopiz.kprogresshud.KProgressHUD progressHud = getProgressHud();
+        KProgressHUD progressHud = getProgressHud();
         if (progressHud != null) {
             SourceBean sourceBean = SourceStore.get().getSource(sourceKey);
             progressHud.setLabel("已搜索站点\n" + sourceBean.getName() + ")");
@@ -192,28 +180,24 @@ public final class AutoChangeParseManager {
         }
         ArrayList filteredVideos = new ArrayList();
 
-        for (Object e : videoList) {
-            Movie.Video videoItem = (Movie.Video) e;
+        for (Movie.Video videoItem : videoList) {
             String name = videoItem.name;
             Intrinsics.checkNotNullExpressionValue(name, "name");
             if (isSameName(StringsKt.trim(name).toString(), searchName != null ? StringsKt.trim(searchName).toString() : null)) {
-                filteredVideos.add(e);
+                filteredVideos.add(videoItem);
             }
         }
 
         for (Movie.Video video : (ArrayList<Movie.Video>) filteredVideos) {
             if (getVideoMap().size() < 5) {
-                Map<String, Movie.Video> map = getVideoMap();
                 video.sourceKey = sourceKey;
-                map.put(sourceKey, video);
+                getVideoMap().put(sourceKey, video);
                 if (autoChangePending) {
                     autoChangePending = false;
                     scheduleNext();
                     getProgressHud().show();
                 }
             } else {
-                TaskRunner.Task listener = this.listener;
-                Handler mainHandler2 = TaskRunner.mainHandler;
                 if (listener != null) {
                     listener.cancel();
                 }

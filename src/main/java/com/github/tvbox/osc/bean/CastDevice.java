@@ -70,7 +70,7 @@ public final class CastDevice {
             String str;
             // On API 26 and above, the "device_name" global setting is read. When it is absent, or
             // on older releases, Build.MODEL is used.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 str = Settings.Global.getString(Utils.getApp().getContentResolver(), "device_name");
                 if (str == null) {
                     str = Build.MODEL;

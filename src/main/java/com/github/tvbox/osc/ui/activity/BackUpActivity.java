@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.androidx.BackgroundTasks;
 import com.androidx.ControlServer;
 import com.androidx.ExitBackupSwitchListener;
@@ -67,7 +65,7 @@ public final class BackUpActivity extends BaseActivity {
      */
     public final Lazy adapterLazy = LazyKt.lazy(BackUpAdapterFactory.INSTANCE);
     public final BackUpAdapter getAdapter() {
-        return (com.github.tvbox.osc.ui.activity.BackUpActivity.BackUpAdapter) this.adapterLazy.getValue();
+        return (BackUpAdapter) this.adapterLazy.getValue();
     }
 
 
@@ -133,8 +131,8 @@ public final class BackUpActivity extends BaseActivity {
     }
     public static final class BackUpAdapter extends ProviderAdapter {
 
-        public BackUpAdapter(int i2, List data) {
-            super(i2, data);
+        public BackUpAdapter(int layoutId, List data) {
+            super(layoutId, data);
         }
 
         @Override
@@ -160,12 +158,8 @@ public final class BackUpActivity extends BaseActivity {
     public final void refreshWebDavList(boolean alert) {
         WebDavBackUpBean webDav = WebDavConfig.load();
         if (webDav != null && webDav.isValid()) {
-            final String name = webDav.getName();
-            final String pwd = webDav.getPwd();
-            webDavClient.setCredentials(name, pwd);
-            final ArrayList data = new ArrayList();
-
-            BackgroundTasks.execute(new WebDavListRunnable(this, webDav, data));
+            webDavClient.setCredentials(webDav.getName(), webDav.getPwd());
+            BackgroundTasks.execute(new WebDavListRunnable(this, webDav, new ArrayList()));
             return;
         } if (alert) {
             Toasts.show("请用手机版影视仓登录并推送webdav登录信息后重试");
@@ -190,89 +184,43 @@ public final class BackUpActivity extends BaseActivity {
         // Registered for events here and unregistered in onDestroy; the two calls must stay
         // paired.
         EventBus.getDefault().register(this);
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-            throw null;
-        }
-        recyclerView2.setLayoutManager(new V7FlowLayoutManager(this, 0));
+        this.recyclerView.setLayoutManager(new V7FlowLayoutManager(this, 0));
         View llBackUp = findViewById(R.id.llBackup);
         Intrinsics.checkNotNullExpressionValue(llBackUp, "findViewById(...)");
         this.llBackup = llBackUp;
         View qrCodeImage1 = findViewById(R.id.qrCode);
         Intrinsics.checkNotNullExpressionValue(qrCodeImage1, "findViewById(...)");
         this.qrCodeImage = (ImageView) qrCodeImage1;
-        View view = findViewById(R.id.llWebDavBackup);
-        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        this.llWebDavBackup = view;
+        View llWebDavBackup = findViewById(R.id.llWebDavBackup);
+        Intrinsics.checkNotNullExpressionValue(llWebDavBackup, "findViewById(...)");
+        this.llWebDavBackup = llWebDavBackup;
         View exitBackupText1 = findViewById(R.id.exitBackUpText);
         Intrinsics.checkNotNullExpressionValue(exitBackupText1, "findViewById(...)");
         this.exitBackupText = (TextView) exitBackupText1;
         View exitBackupLinearLayout1 = findViewById(R.id.exitBackUp);
         Intrinsics.checkNotNullExpressionValue(exitBackupLinearLayout1, "findViewById(...)");
         this.exitBackupLinearLayout = exitBackupLinearLayout1;
-        TvRecyclerView recyclerView3 = this.recyclerView;
-        if (recyclerView3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-            throw null;
-        }
-        recyclerView3.setAdapter(getAdapter());
-        View view1 = this.llBackup;
-        if (view1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("llBackUp");
-            throw null;
-        }
-        view1.setOnClickListener(new LocalBackupClickListener(this, 0));
-        View view2 = this.llWebDavBackup;
-        if (view2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("llWebDavBackup");
-            throw null;
-        }
-        view2.setOnClickListener(new WebDavBackupClickListener());
-        TvRecyclerView recyclerView4 = this.recyclerView;
-        if (recyclerView4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
-            throw null;
-        }
-        recyclerView4.setOnItemListener(new BackUpItemListener(this));
+        this.recyclerView.setAdapter(getAdapter());
+        this.llBackup.setOnClickListener(new LocalBackupClickListener(this, 0));
+        this.llWebDavBackup.setOnClickListener(new WebDavBackupClickListener());
+        this.recyclerView.setOnItemListener(new BackUpItemListener(this));
         getAdapter().setOnItemClickListener(new RestoreItemClickListener(this, 3));
         // The QR code carries this device's control-server address plus the sync path, so a phone
         // can push WebDAV login details here.
         String syncData = ControlServer.get().getAddress(false) + "sync/sendWebDavBean";
-        ImageView imageView = this.qrCodeImage;
-        if (imageView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("qrCodeImage");
-            throw null;
-        }
         // The QR bitmap is 300 mm square, converted to pixels for this screen.
-        imageView.setImageBitmap(QrCodes.create(syncData, AutoSizeUtils.mm2px(this, 300.0f), AutoSizeUtils.mm2px(this, 300.0f), 1));
+        this.qrCodeImage.setImageBitmap(QrCodes.create(syncData, AutoSizeUtils.mm2px(this, 300.0f), AutoSizeUtils.mm2px(this, 300.0f), 1));
         refreshWebDavList(false);
         // The flag is held in a mutable holder because the click listener reads and changes it
         // after init returns.
         Ref.BooleanRef webDavBackup = new Ref.BooleanRef();
-        webDavBackup.element = (boolean) Prefs.get("WEB_DAV_BACK_UP", false);
+        webDavBackup.element = Prefs.get("WEB_DAV_BACK_UP", false);
         if (webDavBackup.element) {
-           TextView textView = this.exitBackupText;
-            if (textView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("exitBackupText");
-                throw null;
-            }
-            textView.setText("开");
+            this.exitBackupText.setText("开");
         } else {
-            TextView textView2 = this.exitBackupText;
-            if (textView2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("exitBackupText");
-                throw null;
-            }
-            textView2.setText("关");
+            this.exitBackupText.setText("关");
         }
-        View view3 = this.exitBackupLinearLayout;
-        if (view3 != null) {
-            view3.setOnClickListener(new ExitBackupSwitchListener(webDavBackup, this));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("exitBackupLinearLayout");
-            throw null;
-        }
+        this.exitBackupLinearLayout.setOnClickListener(new ExitBackupSwitchListener(webDavBackup, this));
     }
 
     @Override

@@ -8,9 +8,7 @@ public final class DelayedHomeRunnable implements Runnable {
     public final SourceLoadCallback owner;
     @Override
     public final void run() {
-        SourceLoadCallback argument = owner;
-        HomeActivity activity = argument.parent.task.activity;
-        activity.refreshHome();
-        argument.parent.task.dialog.hide();
+        owner.parent.task.activity.refreshHome();
+        owner.parent.task.dialog.hide();
     }
 }

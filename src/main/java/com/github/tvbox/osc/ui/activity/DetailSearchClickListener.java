@@ -49,8 +49,8 @@ public final class DetailSearchClickListener implements View.OnClickListener{
         // and the list is then dropped.
         if (searchRunnable != null && searchRunnable.size() > 0) {
             detailActivity.searchExecutor = Executors.newFixedThreadPool(5);
-            for (Runnable runnable1 : searchRunnable) {
-                detailActivity.searchExecutor.execute(runnable1);
+            for (Runnable runnable : searchRunnable) {
+                detailActivity.searchExecutor.execute(runnable);
             }
             detailActivity.pendingSearchTasks.clear();
             detailActivity.pendingSearchTasks = null;

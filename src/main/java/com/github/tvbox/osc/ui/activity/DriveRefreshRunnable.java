@@ -1,7 +1,5 @@
 package com.github.tvbox.osc.ui.activity;
 
-import com.github.tvbox.osc.base.BaseActivity;
-
 public final class DriveRefreshRunnable implements Runnable {
 
     public final DriveLoadCallback driveHolder;
@@ -19,18 +17,14 @@ public final class DriveRefreshRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        DriveLoadCallback holder = this.driveHolder;
-        BaseActivity baseActivity = holder.activity;
-        baseActivity.dismissLoading();
+        DriveActivity driveActivity = this.driveHolder.activity;
+        driveActivity.dismissLoading();
         if (this.refreshAll) {
-            DriveActivity driveActivity = holder.activity;
             driveActivity.driveAdapter.setItems(driveActivity.driveTree.current.getChildren());
-            DriveActivity driveActivity2 = holder.activity;
-            driveActivity2.showItems(driveActivity2.driveTree.current.getChildren());
+            driveActivity.showItems(driveActivity.driveTree.current.getChildren());
         } else{
-            DriveActivity driveActivity = holder.activity;
             driveActivity.driveAdapter.setItems(driveActivity.driveTree.current.getChildren());
-            holder.activity.handler.postDelayed(new DriveSelectFirstRunnable(this), 50L);
+            driveActivity.handler.postDelayed(new DriveSelectFirstRunnable(this), 50L);
         }
     }
 }

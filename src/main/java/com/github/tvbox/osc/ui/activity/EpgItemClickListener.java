@@ -30,19 +30,18 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
         } else {
             epgdate = activity.epgDateAdapter.items.get(daySelected).getDateParamVal();
         }
-        SimpleDateFormat formater = new SimpleDateFormat("yyyyMMdd");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
         // Dates are formatted in GMT+8, e.g. a 20:00 start on day 20240101 gives playTime
         // 20240101200030.
-        formater.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+        formatter.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         Epginfo epg = (Epginfo) activity.epgListAdapter.getItem(position);
-        String epgdateyyyyMMdd = formater.format(epgdate);
+        String epgdateyyyyMMdd = formatter.format(epgdate);
         String playTime = new StringBuilder(epgdateyyyyMMdd).append(epg.originStart.replace(":", "")).append("30").toString();
         // An end before the start is on the next day.
-        String playEndTime = new StringBuilder(epg.originEnd.compareTo(epg.originStart) < 0 ? formater.format(epg.enddateTime) : epgdateyyyyMMdd).append(epg.originEnd.replace(":", "")).append("30").toString();
+        String playEndTime = new StringBuilder(epg.originEnd.compareTo(epg.originStart) < 0 ? formatter.format(epg.enddateTime) : epgdateyyyyMMdd).append(epg.originEnd.replace(":", "")).append("30").toString();
         Date currentDate = new Date();
         // A programme that has not started yet cannot be played back, so the tap is ignored.
         if (currentDate.compareTo(epg.startdateTime) < 0) return;
-        activity.epgListAdapter.getClass();
         if (currentDate.compareTo(epg.startdateTime) >= 0 && currentDate.compareTo(epg.enddateTime) <= 0) {
             activity.videoView.release();
             activity.isTimeShift = false;

@@ -21,12 +21,11 @@ public final class ExecutorShutdownListener implements DialogInterface.OnDismiss
     @Override
     public final void onDismiss(DialogInterface dialog) {
         try {
-            DetailActivity detailAc = owner.detailActivity;
-            ExecutorService threadPool = detailAc.searchExecutor;
+            ExecutorService threadPool = owner.detailActivity.searchExecutor;
             if (threadPool != null) {
                 // shutdownNow interrupts running tasks and returns the queued ones, which become
                 // the pending list.
-                detailAc.pendingSearchTasks = threadPool.shutdownNow();
+                owner.detailActivity.pendingSearchTasks = threadPool.shutdownNow();
                 this.owner.detailActivity.searchExecutor = null;
             }
         } catch (Throwable th) {

@@ -36,10 +36,10 @@ public final class H5Activity extends FragmentActivity{
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;
         getWindow().getDecorView().setSystemUiVisibility(flags);
-        ImageView mImageView = (ImageView) this.findViewById(R.id.image_back);
+        ImageView mImageView = findViewById(R.id.image_back);
         // The back button is optional in the layout, so a missing view is skipped.
         if(mImageView!=null)mImageView.setOnClickListener(new QianPing(this, 0));
-        webView = (WebView)findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         final WebSettings settings = webView == null ? null:webView.getSettings();
         if (settings != null) {
             settings.setJavaScriptEnabled(true);

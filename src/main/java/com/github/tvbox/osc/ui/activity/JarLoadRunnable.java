@@ -3,10 +3,7 @@ package com.github.tvbox.osc.ui.activity;
 public final class JarLoadRunnable implements Runnable {
     @Override
     public final void run() {
-        JarLoadCallback argument = this.owner;
-        HomeActivity activity = argument.activity;
-        activity.refreshHome();
-        argument.activity.getClass();
+        this.owner.activity.refreshHome();
     }
 
     public JarLoadRunnable(JarLoadCallback callback) {

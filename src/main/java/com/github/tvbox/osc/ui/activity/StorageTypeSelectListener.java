@@ -1,10 +1,9 @@
 package com.github.tvbox.osc.ui.activity;
 
-import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import com.androidx.AlistDialog;
 import com.androidx.FolderChosenListener;
@@ -14,7 +13,6 @@ import com.androidx.SelectDialogAdapter;
 import com.androidx.StorageDrive;
 import com.androidx.WebDavDialog;
 import com.github.tvbox.osc.base.App;
-import com.github.tvbox.osc.base.BaseActivity;
 import com.obsez.android.lib.filechooser.ChooserDialog;
 
 import app.tvbox.jx.oc.main.R;
@@ -39,9 +37,9 @@ public final class StorageTypeSelectListener implements SelectDialogAdapter.Sele
         StorageDrive.Type storageType = (StorageDrive.Type) obj;
         if (storageType == StorageDrive.Type.LOCAL) {
             // 检查权限
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int write = PermissionHelper.check(App.Companion.getInstance());
-                if (write != 0) {
+                if (write != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this.parentClick.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                     return;
                 }
@@ -49,7 +47,7 @@ public final class StorageTypeSelectListener implements SelectDialogAdapter.Sele
             DriveActivity driveActivity = this.parentClick.activity;
             // Edit mode is turned off before the folder chooser opens.
             if (driveActivity.editMode) driveActivity.toggleEditMode();
-            ChooserDialog dialog = new ChooserDialog((Context) driveActivity.context, R.style.FileChooserStyle);
+            ChooserDialog dialog = new ChooserDialog(driveActivity.context, R.style.FileChooserStyle);
             dialog.withStringResources("选择一个文件夹", "确定", "取消")
                     .titleFollowsDir(true)
                     .displayPath(true)
@@ -59,19 +57,14 @@ public final class StorageTypeSelectListener implements SelectDialogAdapter.Sele
                     .show();
             this.dialog.dismiss();
         } else if (storageType == StorageDrive.Type.WEBDAV) {
-            BaseActivity activity = this.parentClick.activity;
-            activity.getClass();
-            WebDavDialog webDavDialog = new WebDavDialog(activity.context, null);
+            WebDavDialog webDavDialog = new WebDavDialog(this.parentClick.activity.context, null);
             webDavDialog.show();
             this.dialog.dismiss();
         } else if (storageType == StorageDrive.Type.ALISTWEB) {
-            FragmentActivity fragmentActivity = this.parentClick.activity;
-            fragmentActivity.getClass();
             AlistDialog alistDialog = new AlistDialog(null);
-            alistDialog.show(fragmentActivity.getSupportFragmentManager(), "alidialog");
+            alistDialog.show(this.parentClick.activity.getSupportFragmentManager(), "alidialog");
             this.dialog.dismiss();
         }
-        return;
     }
 
     @Override

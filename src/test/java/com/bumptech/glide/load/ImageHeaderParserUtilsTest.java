@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class aTest {
+public class ImageHeaderParserUtilsTest {
     private static final byte[] PNG_RGBA = bytes(0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n',
             0, 0, 0, 13, 'I', 'H', 'D', 'R', 0, 0, 0, 1, 0, 0, 0, 1, 8, 6, 0, 0, 0);
     private static final byte[] GIF = bytes('G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0);
@@ -31,26 +31,26 @@ public class aTest {
 
     @Test
     public void typesAndOrientationFromHeaders() throws Exception {
-        assertEquals(ImageType.PNG_A, a.b(pool, new ByteArrayInputStream(PNG_RGBA), parsers));
+        assertEquals(ImageType.PNG_A, ImageHeaderParserUtils.getType(pool, new ByteArrayInputStream(PNG_RGBA), parsers));
         InputStream noMark = new FilterInputStream(new ByteArrayInputStream(GIF)) {
             @Override
             public boolean markSupported() {
                 return false;
             }
         };
-        assertEquals(ImageType.GIF, a.b(pool, noMark, parsers));
-        assertEquals(ImageType.JPEG, a.b(pool, new ByteArrayInputStream(JPEG), parsers));
+        assertEquals(ImageType.GIF, ImageHeaderParserUtils.getType(pool, noMark, parsers));
+        assertEquals(ImageType.JPEG, ImageHeaderParserUtils.getType(pool, new ByteArrayInputStream(JPEG), parsers));
 
-        assertEquals(6, a.a(pool, new ByteArrayInputStream(JPEG), parsers));
-        assertEquals(-1, a.a(pool, new ByteArrayInputStream(PNG_RGBA), parsers));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(pool, new ByteArrayInputStream(JPEG), parsers));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(pool, new ByteArrayInputStream(PNG_RGBA), parsers));
 
         ByteBuffer buffer = ByteBuffer.wrap(GIF);
-        assertEquals(ImageType.GIF, a.c(parsers, buffer));
+        assertEquals(ImageType.GIF, ImageHeaderParserUtils.getType(parsers, buffer));
         assertEquals(0, buffer.position());
 
-        assertEquals(-1, a.a(pool, null, parsers));
-        assertEquals(ImageType.UNKNOWN, a.b(pool, null, parsers));
-        assertEquals(ImageType.UNKNOWN, a.c(parsers, null));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(pool, null, parsers));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(pool, null, parsers));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers, null));
     }
 
     private static byte[] bytes(int... values) {

@@ -17,9 +17,9 @@ import java.util.List;
  * Static helpers that offer one input to each header parser in turn and return the first definite
  * answer.
  */
-public final class a {
+public final class ImageHeaderParserUtils {
 
-  public static int a(
+  public static int getOrientation(
       @NonNull BufferPool byteArrayPool, @Nullable InputStream is, @NonNull List parsers)
       throws IOException {
     if (is == null) {
@@ -53,7 +53,7 @@ public final class a {
     return result;
   }
 
-  public static @NonNull ImageType b(
+  public static @NonNull ImageType getType(
       @NonNull BufferPool byteArrayPool, @Nullable InputStream is, @NonNull List parsers)
       throws IOException {
     if (is == null) {
@@ -79,7 +79,7 @@ public final class a {
     return ImageType.UNKNOWN;
   }
 
-  public static @NonNull ImageType c(
+  public static @NonNull ImageType getType(
       @NonNull List<ImageHeaderParser> parsers, @Nullable ByteBuffer buffer) throws IOException {
     if (buffer == null) {
       return ImageType.UNKNOWN;

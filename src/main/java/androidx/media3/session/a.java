@@ -44,8 +44,6 @@ public final class a implements ValueFunction, ListenerSet.Event, MediaControlle
 
     @Override
     public void run(PlayerWrapper playerWrapper, MediaSession.MediaItemsWithStartPosition mediaItemsWithStartPosition) {
-        // The kind is read but not used here.
-        int type = this.a;
         MediaUtils.setMediaItemsWithStartIndexAndPosition(playerWrapper, mediaItemsWithStartPosition);
     }
 

@@ -3,7 +3,7 @@ package androidx.media3.session;
 import java.util.concurrent.Executor;
 
 /**
- * Sends tasks to the library session; the stored mode is read but does not change where they go.
+ * Sends tasks to the library session; the stored mode does not change where they go.
  */
 public final class o0 implements Executor {
     public final int a;
@@ -16,7 +16,6 @@ public final class o0 implements Executor {
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        int mode = this.a;
         MediaLibrarySessionImpl.i(this.b, runnable);
     }
 }

@@ -45,8 +45,9 @@ public final class CrashActivity extends AppCompatActivity {
         String checkedCrash = crash == null ? "" : crash;
         // The report must contain the "phoneInfo" marker. Without it the split has no second part
         // and get(1) throws.
-        String current = StringsKt.split(checkedCrash, new String[]{"phoneInfo"}, false, 0).get(0);
-        String detail = StringsKt.split(checkedCrash, new String[]{"phoneInfo"}, false, 0).get(1);
+        List<String> parts = StringsKt.split(checkedCrash, new String[]{"phoneInfo"}, false, 0);
+        String current = parts.get(0);
+        String detail = parts.get(1);
         // The displayed text is the whole report with the marker removed, so span offsets are
         // positions in current followed by detail.
         SpannableString spannableString = new SpannableString(checkedCrash.replace("phoneInfo", ""));

@@ -19,11 +19,10 @@ public final class DriveRefreshRunnable implements Runnable {
     public final void run() {
         DriveActivity driveActivity = this.driveHolder.activity;
         driveActivity.dismissLoading();
+        driveActivity.driveAdapter.setItems(driveActivity.driveTree.current.getChildren());
         if (this.refreshAll) {
-            driveActivity.driveAdapter.setItems(driveActivity.driveTree.current.getChildren());
             driveActivity.showItems(driveActivity.driveTree.current.getChildren());
         } else{
-            driveActivity.driveAdapter.setItems(driveActivity.driveTree.current.getChildren());
             driveActivity.handler.postDelayed(new DriveSelectFirstRunnable(this), 50L);
         }
     }

@@ -36,9 +36,9 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         Epginfo epg = (Epginfo) activity.epgListAdapter.getItem(position);
         String epgdateyyyyMMdd = formatter.format(epgdate);
-        String playTime = new StringBuilder(epgdateyyyyMMdd).append(epg.originStart.replace(":", "")).append("30").toString();
+        String playTime = epgdateyyyyMMdd + epg.originStart.replace(":", "") + "30";
         // An end before the start is on the next day.
-        String playEndTime = new StringBuilder(epg.originEnd.compareTo(epg.originStart) < 0 ? formatter.format(epg.enddateTime) : epgdateyyyyMMdd).append(epg.originEnd.replace(":", "")).append("30").toString();
+        String playEndTime = (epg.originEnd.compareTo(epg.originStart) < 0 ? formatter.format(epg.enddateTime) : epgdateyyyyMMdd) + epg.originEnd.replace(":", "") + "30";
         Date currentDate = new Date();
         // A programme that has not started yet cannot be played back, so the tap is ignored.
         if (currentDate.compareTo(epg.startdateTime) < 0) return;
@@ -61,11 +61,11 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
                 // existing playseek value is replaced; otherwise playseek is appended.
                 if (url.contains("/PLTV/")) {
                     if (url.indexOf("?") <= 0) {
-                        url = new StringBuilder(url.replaceAll("/PLTV/", "/TVOD/")).append("?playseek=").append(LivePlayActivity.shiftTime).toString();
+                        url = url.replaceAll("/PLTV/", "/TVOD/") + "?playseek=" + LivePlayActivity.shiftTime;
                     } else if (url.indexOf("playseek") > 0) {
                         url = url.replaceAll("playseek=[^&]*", "playseek=" + LivePlayActivity.shiftTime);
                     } else {
-                        url = new StringBuilder(url).append("&playseek=").append(LivePlayActivity.shiftTime).toString();
+                        url = url + "&playseek=" + LivePlayActivity.shiftTime;
                     }
                 }
                 activity.playController.playUrl(url);
@@ -76,7 +76,7 @@ public final class EpgItemClickListener implements QuickAdapter.OnItemClickListe
                 activity.epgListView.post(new EpgScrollRunnable(this, position));
                 // Duration is the seconds between start and end, each on its own date, both at :30;
                 // the seek bar works in milliseconds.
-                LivePlayActivity.shiftDuration = (int) LivePlayActivity.secondsBetween(new StringBuilder().append(activity.dateFormat.format(epg.startdateTime)).append(" ").append(epg.start).append(":30").toString(), activity.dateFormat.format(epg.enddateTime) + " " + epg.end + ":30");
+                LivePlayActivity.shiftDuration = (int) LivePlayActivity.secondsBetween(activity.dateFormat.format(epg.startdateTime) + " " + epg.start + ":30", activity.dateFormat.format(epg.enddateTime) + " " + epg.end + ":30");
                 activity.seekBar.setMax(LivePlayActivity.shiftDuration * 1000);
                 activity.seekBar.setProgress((int) activity.videoView.getCurrentPosition());
                 activity.currentTimeText.setText(LivePlayActivity.formatTime((int) activity.videoView.getCurrentPosition()));
